@@ -1,0 +1,33 @@
+package com.welvitor.ncertsolutionhindi.youtube;
+
+import android.widget.ProgressBar;
+
+import com.welvitor.ncertsolutionhindi.ViewIds;
+
+import d.d.b_2;
+
+/**
+ * Loads each further page when the adapter asks. The page number and token arguments are not used;
+ * the source reads the token from the shared list.
+ */
+public final class PageRequestListener implements Youtube12_video_Activity.PageLoadListener {
+    final PlaylistPageObserver observer;
+
+    PageRequestListener(PlaylistPageObserver playlistPageObserver) {
+        this.observer = playlistPageObserver;
+    }
+
+    @Override
+    public void onPageLoad(int nextPageNumber, String nextPageToken) {
+        ProgressBar progressBar = (ProgressBar) this.observer.activity._$_findCachedViewById(ViewIds.pageProgress);
+        // 0 is View.VISIBLE. The page spinner stays up until the result observer completes.
+        progressBar.setVisibility(0);
+        Youtube12_video_Activity youtube12_video_Activity = this.observer.activity;
+        b_2 scheduled = this.observer.source.d(d.d.f.b.a_2.a()).g(d.d.m.a_2.a());
+        PageResultObserver resultObserver = new PageResultObserver(this);
+        scheduled.h(resultObserver);
+        // Only the latest page subscription is kept, so an earlier one still running is not
+        // disposed on destroy.
+        youtube12_video_Activity.setPageSubscription((d.d.g.b_2) resultObserver);
+    }
+}
