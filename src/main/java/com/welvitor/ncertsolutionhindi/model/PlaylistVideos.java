@@ -3,7 +3,7 @@ package com.welvitor.ncertsolutionhindi.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.b.c.b.a.c.u;
+import com.google.api.services.youtube.model.Video;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Only playlistId and the next page token go through a Parcel; the list elements themselves are
  * never written, so a recreated instance always starts empty.
  */
-public class PlaylistVideos extends ArrayList<u> implements Parcelable {
+public class PlaylistVideos extends ArrayList<Video> implements Parcelable {
 
     public static final Creator<PlaylistVideos> CREATOR = new Creator<PlaylistVideos>() {
         @Override

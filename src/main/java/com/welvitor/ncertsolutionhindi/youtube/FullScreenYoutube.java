@@ -1,5 +1,6 @@
 package com.welvitor.ncertsolutionhindi.youtube;
 
+import app.codec.LongEncoder;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public class FullScreenYoutube extends YouTubeBaseActivity implements YouTubePla
          videoId = getIntent().getStringExtra(IntentKeys.videoIdExtra);
         // The player calls back into this activity through onInitializationSuccess or
         // onInitializationFailure.
-        playerView.initialize(d.b.a.a_2.a(-1809610960078611318L), this);
+        playerView.initialize(LongEncoder.encode(-1809610960078611318L), this);
     }
     @Override
     public void onBackPressed() {
@@ -75,7 +76,7 @@ public class FullScreenYoutube extends YouTubeBaseActivity implements YouTubePla
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any result for request code 1 triggers a new initialization, whatever the result code.
         if (requestCode == 1) {
-           getPlayerView().initialize(d.b.a.a_2.a(-1809611338035733366L), this);
+           getPlayerView().initialize(LongEncoder.encode(-1809611338035733366L), this);
         }
 
     }

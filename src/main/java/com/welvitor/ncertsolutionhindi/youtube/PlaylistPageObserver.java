@@ -1,5 +1,6 @@
 package com.welvitor.ncertsolutionhindi.youtube;
 
+import app.codec.LongEncoder;
 import android.util.Log;
 import android.util.Pair;
 import android.widget.ProgressBar;
@@ -39,7 +40,7 @@ public final class PlaylistPageObserver extends a_2 {
      */
     @Override
     public void a(Throwable error) {
-        Log.d(d.b.a.a_2.a(-1809613541353956214L), error.toString());
+        Log.d(LongEncoder.encode(-1809613541353956214L), error.toString());
         ProgressBar progressBar = (ProgressBar) this.activity._$_findCachedViewById(ViewIds.progressBar);
         progressBar.setVisibility(4);
         if (!this.activity.isFinishing()) {
@@ -49,7 +50,7 @@ public final class PlaylistPageObserver extends a_2 {
 
     @Override
     public void b() {
-        Log.d(d.b.a.a_2.a(-1809613163396834166L), d.b.a.a_2.a(-1809613154806899574L));
+        Log.d(LongEncoder.encode(-1809613163396834166L), LongEncoder.encode(-1809613154806899574L));
         ProgressBar progressBar = (ProgressBar) this.activity._$_findCachedViewById(ViewIds.progressBar);
         progressBar.setVisibility(4);
     }

@@ -1,5 +1,6 @@
 package com.welvitor.ncertsolutionhindi.youtube;
 
+import app.codec.LongEncoder;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -122,7 +123,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
             }
         });
         if (observable == null) {
-            AppUtils.showToast(this, d.b.a.a_2.a(-1809612922878665590L));
+            AppUtils.showToast(this, LongEncoder.encode(-1809612922878665590L));
             return;
         }
         // Work and delivery are placed on separate schedulers so the observer can touch views in
@@ -133,7 +134,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
             public void a(Throwable e) {
                 ProgressBar bar = (ProgressBar) Youtube12_playlist_Activity.this.findCachedView(ViewIds.progressBar);
                 bar.setVisibility(4);
-                Log.d(d.b.a.a_2.a(-1809613202051539830L), e.toString());
+                Log.d(LongEncoder.encode(-1809613202051539830L), e.toString());
                 if (!Youtube12_playlist_Activity.this.isFinishing()) {
                     Toast.makeText(Youtube12_playlist_Activity.this.getApplicationContext(), e.toString(), 0).show();
                 }
@@ -151,7 +152,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
                 // list.
                 for (c.b.c.b.a.c.e_2 item : response.k()) {
                     Youtube12_playlist_Activity.getPlaylistItems(Youtube12_playlist_Activity.this).add(item);
-                    String tag = d.b.a.a_2.a(-1809613799051993974L);
+                    String tag = LongEncoder.encode(-1809613799051993974L);
                     o details = item.l();
                     s part = details.l();
                     r entry = part.k();
@@ -207,17 +208,17 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
      * result null.
      */
     private final l fetchPlaylistItems(String[] ids) {
-        String parameter = d.b.a.a_2.a(-1809612862749123446L);
+        String parameter = LongEncoder.encode(-1809612862749123446L);
         l response = null;
         try {
             c.b.c.b.a.a_2 api = youtube;
             i_2.c(api);
             c.b.c.b.a.a_2.c_2.a_3 request = api.l().a(parameter);
-            String separator = d.b.a.a_2.a(-1809612205619127158L);
+            String separator = LongEncoder.encode(-1809612205619127158L);
             i_2.c(ids);
             // All ids are joined into one request, so a single call fetches every playlist.
             request.v(TextUtils.join(separator, ids));
-            response = request.w(d.b.a.a_2.a(-1809612179849323382L)).g();
+            response = request.w(LongEncoder.encode(-1809612179849323382L)).g();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -258,7 +259,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
             ProgressBar bar = (ProgressBar) findCachedView(ViewIds.progressBar);
             bar.setVisibility(4);
             CoordinatorLayout layout = (CoordinatorLayout) findCachedView(ViewIds.coordinatorLayout);
-            AppUtils.showSnackbar(this, layout, d.b.a.a_2.a(-1809612746785006454L));
+            AppUtils.showSnackbar(this, layout, LongEncoder.encode(-1809612746785006454L));
         }
     }
 

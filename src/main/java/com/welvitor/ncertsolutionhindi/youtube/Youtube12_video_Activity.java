@@ -27,7 +27,7 @@ import com.welvitor.ncertsolutionhindi.ViewIds;
 import com.welvitor.ncertsolutionhindi.adapter.VideosAdapter;
 import com.welvitor.ncertsolutionhindi.model.PlaylistVideos;
 
-import d.b.a.a_2;
+import app.codec.LongEncoder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -83,11 +83,11 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     }
 
     static {
-        TAG = a_2.a(-1809628200077337462L);
-        listRequest = a_2.a(-1809627568717144950L);
-        partsField = a_2.a(-1809627534357406582L);
-        playlistItemsRequest = a_2.a(-1809627796350411638L);
-        itemsPartField = a_2.a(-1809627667501392758L);
+        TAG = LongEncoder.encode(-1809628200077337462L);
+        listRequest = LongEncoder.encode(-1809627568717144950L);
+        partsField = LongEncoder.encode(-1809627534357406582L);
+        playlistItemsRequest = LongEncoder.encode(-1809627796350411638L);
+        itemsPartField = LongEncoder.encode(-1809627667501392758L);
     }
 
     public static final VideosAdapter access$getAdapter$p(Youtube12_video_Activity activity) {
@@ -168,7 +168,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.x(a_2.a(-1809628668228772726L));
+            actionBar.x(LongEncoder.encode(-1809628668228772726L));
         }
         Toolbar toolbar = (Toolbar) _$_findCachedViewById(ViewIds.toolbar);
         toolbar.setTitle(AppUtils.localizeTitle(this, getIntent().getStringExtra(IntentKeys.keys.getTitleExtra())));
@@ -196,7 +196,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                         if (fieldsRequest != null) {
                             // At most maxResults (10) playlist items are asked for per page.
                             fieldsRequest.x(maxResults);
-                            c.b.c.a.b.e.b_2 request = fieldsRequest.w(a_2.a(-1809628840027464566L));
+                            c.b.c.a.b.e.b_2 request = fieldsRequest.w(LongEncoder.encode(-1809628840027464566L));
                             if (request != null) {
                                 playlistResponse = (c.b.c.b.a.c.i_2) request.g();
                             }
@@ -211,7 +211,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             playlistResponse = null;
         }
         if (playlistResponse == null) {
-            Log.e(TAG, a_2.a(-1809628118472958838L));
+            Log.e(TAG, LongEncoder.encode(-1809628118472958838L));
             return null;
         }
         ArrayList<String> videoIds = new ArrayList<>();
@@ -232,11 +232,11 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                     if (videosRequest != null) {
                         c.b.c.b.a.a_2.d_2.a_3 fieldsRequest = videosRequest.v(itemsPartField);
                         if (fieldsRequest != null) {
-                            c.b.c.b.a.a_2.d_2.a_3 request = fieldsRequest.x(a_2.a(-1809628363286094710L));
+                            c.b.c.b.a.a_2.d_2.a_3 request = fieldsRequest.x(LongEncoder.encode(-1809628363286094710L));
                             if (request != null) {
                                 // All ids of the page go into one comma-joined request, so one
                                 // videos call covers the whole page.
-                                request.w(TextUtils.join(a_2.a(-1809628191487402870L), videoIds));
+                                request.w(TextUtils.join(LongEncoder.encode(-1809628191487402870L), videoIds));
                                 videoResponse = request.g();
                             }
                         }
@@ -272,10 +272,10 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                 }
             });
             if (observable == null) {
-                AppUtils.showError(this, a_2.a(-1809628865797268342L));
+                AppUtils.showError(this, LongEncoder.encode(-1809628865797268342L));
                 return;
             }
-            d.d.b_2 scheduled = observable.d(d.d.f.b.a_2.a()).g(d.d.m.a_2.a());
+            d.d.b_2 scheduled = observable.d(d.d.f.b.LongEncoder.encode()).g(d.d.m.LongEncoder.encode());
             // The unscheduled observable is passed on so that later pages can resubscribe to it
             // and run the same Callable again.
             PlaylistPageObserver observer = new PlaylistPageObserver(this, playlistVideos, observable);
@@ -308,7 +308,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(ViewIds.progressBar);
         progressBar.setVisibility(4);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) _$_findCachedViewById(ViewIds.coordinatorLayout);
-        AppUtils.showSnackbar(this, coordinatorLayout, a_2.a(-1809611771827430262L));
+        AppUtils.showSnackbar(this, coordinatorLayout, LongEncoder.encode(-1809611771827430262L));
     }
 
     @Override

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the ad SDK (com.google.android.gms.ads), which no registry here serves. There is no
+ * ad network on this machine: requests are built, a load reports failure, and the app goes on
+ * without an ad.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
