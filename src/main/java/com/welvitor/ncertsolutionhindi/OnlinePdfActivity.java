@@ -134,11 +134,11 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         if (supportActionBar != null) {
             // Shows the up arrow in the toolbar; the toolbar's navigation click then closes the
             // activity.
-            supportActionBar.r(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.s(true);
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
         ActivityOnlinePdfBinding navigationBinding = this.binding;
         if (navigationBinding == null) {

@@ -153,30 +153,30 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.binding.toolbar.setNavigationOnClickListener(view -> onNavigationClicked(this, view));
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.x(LongEncoder.encode(6933846788746178401L));
+            actionBar.setTitle(LongEncoder.encode(6933846788746178401L));
         }
 
         Intent intent = this.getIntent();
-        Constants.Companion constants = Constants.Companion;
+        AppConstants.Companion constants = AppConstants.instance;
         // The title is only replaced when the intent carries a title extra; otherwise the toolbar
         // keeps the default set above.
-        if (intent.getStringExtra(constants.getTitleExtra()) != null) {
-            this.binding.toolbar.setTitle(AppUtils.formatTitle(this, this.getIntent().getStringExtra(constants.getTitleExtra())));
+        if (intent.getStringExtra(constants.getItemTitleExtra()) != null) {
+            this.binding.toolbar.setTitle(AppUtils.formatTitle(this, this.getIntent().getStringExtra(constants.getItemTitleExtra())));
         }
     }
 
@@ -195,7 +195,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         }
 
         String userPassword = LongEncoder.encode(6933847059329118049L);
-        if (this.getIntent().getStringExtra(Constants.Companion.getLoadModeExtra()) != null) {
+        if (this.getIntent().getStringExtra(AppConstants.instance.getLoadModeExtra()) != null) {
             userPassword = LongEncoder.encode(6933847012084477793L);
         }
 
@@ -214,7 +214,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.bottomSheetBehavior = BottomSheetBehavior.from(this.sheetBinding.bottomSheet);
         // State 5 is STATE_HIDDEN, so the bookmark sheet starts out of view until the bookmarks
         // item opens it.
-        this.bottomSheetBehavior.T0(5);
+        this.bottomSheetBehavior.setState(5);
     }
 
     private final void buildThumbnails() {
@@ -250,7 +250,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.sheetBinding.recyclerView.setLayoutManager(gridLayoutManager);
         this.sheetBinding.recyclerView.setAdapter(this.thumbnailAdapter);
         // State 3 is STATE_EXPANDED, showing the sheet fully as soon as the grid is set up.
-        this.bottomSheetBehavior.T0(3);
+        this.bottomSheetBehavior.setState(3);
         // The heading text differs for an empty bookmark list versus a non-empty one.
         if (this.thumbnailLabels.isEmpty()) {
             TextView titleText = this.sheetBinding.titleText;
@@ -262,7 +262,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             titleText.setText(text);
         }
 
-        this.bottomSheetBehavior.F0(new BottomSheetBehavior.BottomSheetCallback() {
+        this.bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
             }
@@ -271,7 +271,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             public void onStateChanged(View bottomSheet, int newState) {
                 // Collapsing hides the sheet completely.
                 if (newState == 4) {
-                    PdfActivity.getBottomSheetBehavior(PdfActivity.this).T0(5);
+                    PdfActivity.getBottomSheetBehavior(PdfActivity.this).setState(5);
                 }
             }
         });
@@ -279,15 +279,15 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     private static final void onCloseClicked(PdfActivity activity, View view) {
-        activity.bottomSheetBehavior.T0(5);
+        activity.bottomSheetBehavior.setState(5);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        Constants.Companion constants = Constants.Companion;
+        AppConstants.Companion constants = AppConstants.instance;
         // The theme must be applied before super.onCreate so the activity's views are built with
         // it.
-        AppUtils.applyTheme(this, this.getSharedPreferences(constants.getThemePrefs(), 0).getInt(constants.getThemeKey(), 0));
+        AppUtils.applyTheme(this, this.getSharedPreferences(constants.getPrefsName(), 0).getInt(constants.getThemeKey(), 0));
         super.onCreate(savedInstanceState);
         this.binding = ActivityPdfBinding.inflate(this.getLayoutInflater());
         this.sheetBinding = this.binding.bookmarkSheet;
@@ -295,9 +295,9 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.setupToolbar(savedInstanceState);
 
         this.pdfName = String.valueOf(this.getIntent().getStringExtra(constants.getFileNameExtra()));
-        // The path is files dir + PDF folder + subfolder extra + '/' + name; the folder constant
+        // The path is files dir + PDF folder + item title extra + '/' + name; the folder constant
         // is expected to carry its own separators.
-        this.pdfFile = new File(this.getFilesDir().getPath() + constants.getPdfFolder() + this.getIntent().getStringExtra(constants.getSubFolderExtra()) + '/' + this.pdfName);
+        this.pdfFile = new File(this.getFilesDir().getPath() + constants.getPdfFolder() + this.getIntent().getStringExtra(constants.getItemTitleExtra()) + '/' + this.pdfName);
         // The full file path keys the saved reading position, so the same name in two subfolders
         // keeps separate positions.
         this.pageKey = this.pdfFile.toString();
@@ -310,7 +310,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = this.getMenuInflater();
         menuInflater.inflate(R.menu.pdf_menu, menu);
-        if (this.getIntent().getStringExtra(Constants.Companion.getOptionalActionExtra()) == null) {
+        if (this.getIntent().getStringExtra(AppConstants.instance.getOptionalActionExtra()) == null) {
             menu.findItem(R.id.optional_action).setVisible(false);
         }
 

@@ -3,10 +3,10 @@ package com.welvitor.ncertsolutionhindi.model;
 import android.content.Intent;
 import android.view.View;
 
-import com.welvitor.ncertsolutionhindi.IntentKeys;
+import com.welvitor.ncertsolutionhindi.AppConstants;
 import com.welvitor.ncertsolutionhindi.OnlinePdfActivity;
 
-import f.q.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -20,15 +20,15 @@ public final class Staticmethods {
      * or this throws before any activity starts.
      */
     public final void openpdfActvity(View view, int position, String fileurl, ArrayList<ChapterModel> list) {
-        i_2.e(view, "view");
-        i_2.e(fileurl, "fileurl");
-        i_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(fileurl, "fileurl");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Starting from the view's context ties the launch to whatever context the view was
         // inflated in.
         Intent intent = new Intent(view.getContext(), OnlinePdfActivity.class);
 
-        intent.putExtra(IntentKeys.keys.chapterNameKey(), ((ChapterModel)list.get( position)).getChaptername());
-        intent.putExtra(IntentKeys.keys.fileUrlKey(), fileurl);
+        intent.putExtra(AppConstants.instance.getItemTitleExtra(), ((ChapterModel)list.get( position)).getChaptername());
+        intent.putExtra(AppConstants.instance.getPdfUrlExtra(), fileurl);
         view.getContext().startActivity(intent);
     }
 }
