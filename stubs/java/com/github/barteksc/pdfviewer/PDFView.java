@@ -24,6 +24,8 @@ import java.io.File;
 import java.io.IOException;
 
 public class PDFView extends View {
+    /** The real view decodes on a worker thread; here the result comes this much later. */
+    private static final long DECODE_MILLIS = 50;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** The settings of the document shown, or null while none is loaded. */
     private Configurator document;
@@ -64,7 +66,7 @@ public class PDFView extends View {
         int load = ++loadNumber;
         document = null;
         currentPage = 0;
-        mainHandler.post(() -> {
+        mainHandler.postDelayed(() -> {
             if (load != loadNumber) {
                 return;
             }
@@ -81,7 +83,7 @@ public class PDFView extends View {
             if (settings.loadListener != null) {
                 settings.loadListener.loadComplete(pageCount);
             }
-        });
+        }, DECODE_MILLIS);
     }
 
     private static void reportError(Configurator settings, Throwable error) {
