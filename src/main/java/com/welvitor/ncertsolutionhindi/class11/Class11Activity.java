@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import adapter.MainAdapter;
 import databinding.Class11Binding;
-import model.MainItem;
+import com.welvitor.ncertsolutionhindi.model.MainModel;
 import app.numbering.ChapterLoader;
 
 /**
@@ -38,7 +38,7 @@ public final class Class11Activity extends AppCompatActivity {
         AppConstants.Companion constants = AppConstants.instance;
         intent.putExtra(constants.getIndexExtra(), position);
         intent.putExtra(constants.getPositionExtra(), category);
-        intent.putExtra(constants.getItemTitleExtra(), ((MainItem) items.get(position)).getTitle());
+        intent.putExtra(constants.getItemTitleExtra(), ((MainModel) items.get(position)).getName());
         startActivity(intent);
     }
 
@@ -177,7 +177,7 @@ public final class Class11Activity extends AppCompatActivity {
         // A stored theme mode must be applied before inflating, or the views would be created with
         // the previous theme. When nothing is stored, mode 0 is used.
         int mode = preferences.getInt(appConstants.getThemeKey(), 0);
-        com.welvitor.ncertsolutionhindi.AppUtils.applyStoredTheme(this, mode);
+        com.welvitor.ncertsolutionhindi.AppUtils.applyTheme(this, mode);
         // The binding has to exist before setupToolbar, setupRecycler and loadBannerAd, because
         // all three dereference it.
         binding = Class11Binding.inflate(getLayoutInflater());

@@ -56,11 +56,11 @@ public final class Class11PaperActivity extends AppCompatActivity {
     private final void openDownload(View view, int position) {
         Intent intent = new Intent(this, DownloadActivity.class);
         AppConstants.Companion constants = AppConstants.instance;
-        intent.putExtra(constants.getFileNameExtra(), ((ListItem) this.chapters.get(position)).getFileName());
+        intent.putExtra(constants.getFileNameExtra(), ((ListItem) this.chapters.get(position)).getText());
         String itemTitle = constants.getItemTitleExtra();
         String titleValue = this.title;
         intent.putExtra(itemTitle, titleValue);
-        intent.putExtra(constants.getChapterNumberExtra(), ((ListItem) this.chapters.get(position)).getChapterNumber());
+        intent.putExtra(constants.getChapterNumberExtra(), ((ListItem) this.chapters.get(position)).getNumber());
         intent.putExtra(constants.getFileUrlExtra(), ((ListItem) this.chapters.get(position)).getFileUrl());
         // Category 10, variants 0 to 2: pass the folder extra "a"
         if (this.category == 10) {
@@ -88,12 +88,12 @@ public final class Class11PaperActivity extends AppCompatActivity {
         Intent intent;
         intent = new Intent(this, PdfActivity.class);
         AppConstants.Companion constants = AppConstants.instance;
-        intent.putExtra(constants.getFileNameExtra(), ((ListItem) this.chapters.get(position)).getFileName());
+        intent.putExtra(constants.getFileNameExtra(), ((ListItem) this.chapters.get(position)).getText());
         String itemTitleExtra = constants.getItemTitleExtra();
         String string = this.title;
 
         intent.putExtra(itemTitleExtra, string);
-        intent.putExtra(constants.getChapterNumberExtra(), ((ListItem) this.chapters.get(position)).getChapterNumber());
+        intent.putExtra(constants.getChapterNumberExtra(), ((ListItem) this.chapters.get(position)).getNumber());
         intent.putExtra(constants.getFileUrlExtra(), ((ListItem) this.chapters.get(position)).getFileUrl());
         // Category 10, variants 0 to 2: pass the folder extra "a"
         if (this.category == 10) {
@@ -153,7 +153,7 @@ public final class Class11PaperActivity extends AppCompatActivity {
     private final void deleteFile(int position) {
         // The path is relative to filesDir, <directoryPrefix><title>/<fileName>, and matches the
         // directory built in readIntentExtras.
-        String filePath = AppConstants.instance.getDirectoryPrefix() + this.title + '/' + ((ListItem) this.chapters.get(position)).getFileName();
+        String filePath = AppConstants.instance.getDirectoryPrefix() + this.title + '/' + ((ListItem) this.chapters.get(position)).getText();
         File file = new File(this.getFilesDir().getPath(), filePath);
         ArrayList chapters = this.chapters;
         PaperAdapter paperAdapter = this.chapterAdapter;
@@ -191,9 +191,9 @@ public final class Class11PaperActivity extends AppCompatActivity {
         // Intent Extra
         title = String.valueOf(getIntent().getStringExtra(AppConstants.instance.getItemTitleExtra()));
         // variant is the row index the previous screen sent as its index extra, and category is
-        // read from the category extra. Both default to 0 when missing.
+        // read from the position extra, where Class11Activity puts it. Both default to 0 when missing.
         variant = getIntent().getIntExtra(AppConstants.instance.getIndexExtra(), 0);
-        category = getIntent().getIntExtra(AppConstants.instance.getCategoryExtra(), 0);
+        category = getIntent().getIntExtra(AppConstants.instance.getPositionExtra(), 0);
 
         // Downloads for this title live under filesDir/<directoryPrefix><title>. deleteFile and
         // onResume rely on this same path.
@@ -254,77 +254,77 @@ public final class Class11PaperActivity extends AppCompatActivity {
             switch (this.category) {
                 case 0 -> {
                     if (this.variant == 0) {
-                        NumberedListFiller.INSTANCE.fillCategory0Variant0(this.chapters);
+                        NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsB(this.chapters);
                     }
                 }
 
                 case 1 -> {
                     switch (this.variant) {
-                        case 0 -> NumberedListFiller.INSTANCE.fillCategory1Variant0(this.chapters);
-                        case 1 -> NumberedListFiller.INSTANCE.fillCategory1Variant1(this.chapters);
+                        case 0 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsC(this.chapters);
+                        case 1 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsD(this.chapters);
                     }
                 }
 
                 case 2 -> {
                     switch (this.variant) {
-                        case 0 -> NumberedListFiller.INSTANCE.fillCategory2Variant0(this.chapters);
-                        case 1 -> NumberedListFiller.INSTANCE.fillCategory2Variant1(this.chapters);
+                        case 0 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsE(this.chapters);
+                        case 1 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsF(this.chapters);
                     }
                 }
                 case 3 -> {
                     if (this.variant == 0) {
-                        NumberedListFiller.INSTANCE.fillCategory3Variant0(this.chapters);
+                        NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsI(this.chapters);
                     }
                 }
 
                 case 4 -> {
                     switch (this.variant) {
-                        case 0 -> NumberedListFiller.INSTANCE.fillCategory4Variant0(this.chapters);
-                        case 1 -> NumberedListFiller.INSTANCE.fillCategory4Variant1(this.chapters);
+                        case 0 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsJ(this.chapters);
+                        case 1 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsK(this.chapters);
                     }
                 }
 
                 case 5 -> {
                     switch (this.variant) {
-                        case 0 -> NumberedListFiller.INSTANCE.fillCategory5Variant0(this.chapters);
-                        case 1 -> NumberedListFiller.INSTANCE.fillCategory5Variant1(this.chapters);
-                        case 2 -> NumberedListFiller.INSTANCE.fillCategory5Variant2(this.chapters);
+                        case 0 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsL(this.chapters);
+                        case 1 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsN(this.chapters);
+                        case 2 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsO(this.chapters);
                     }
                 }
 
                 case 6 -> {
                     switch (this.variant) {
-                        case 0 -> NumberedListFiller.INSTANCE.fillCategory6Variant0(this.chapters);
-                        case 1 -> NumberedListFiller.INSTANCE.fillCategory6Variant1(this.chapters);
+                        case 0 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsP(this.chapters);
+                        case 1 -> NumberedListFiller.INSTANCE.fillNumberedItemsWithSkipEight(this.chapters);
                     }
                 }
 
                 case 7 -> {
                     if (this.variant == 0) {
-                        NumberedListFiller.INSTANCE.fillCategory7Variant0(this.chapters);
+                        NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsR(this.chapters);
                     }
                 }
 
                 case 8 -> {
                     switch (this.variant) {
-                        case 0 -> NumberedListFiller.INSTANCE.fillCategory8Variant0(this.chapters);
+                        case 0 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsG(this.chapters);
                         case 1 -> NumberedListFiller.INSTANCE.fillNumberedItemsWithSkip(this.chapters);
                     }
                 }
 
                 case 9 -> {
                     switch (this.variant) {
-                        case 0 -> NumberedListFiller.INSTANCE.fillCategory9Variant0(this.chapters);
+                        case 0 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsS(this.chapters);
                         case 1 -> NumberedListFiller.INSTANCE.fillNumberedItemsInTwoLoops(this.chapters);
-                        case 2 -> NumberedListFiller.INSTANCE.fillCategory9Variant2(this.chapters);
+                        case 2 -> NumberedListFiller.INSTANCE.fillNumberedItemsT(this.chapters);
                     }
                 }
 
                 case 10 -> {
                     switch (this.variant) {
-                        case 0 -> NumberedListFiller.INSTANCE.fillCategory10Variant0(this.chapters);
-                        case 1 -> NumberedListFiller.INSTANCE.fillCategory10Variant1(this.chapters);
-                        case 2 -> NumberedListFiller.INSTANCE.fillCategory10Variant2(this.chapters);
+                        case 0 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsU(this.chapters);
+                        case 1 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsV(this.chapters);
+                        case 2 -> NumberedListFiller.INSTANCE.fillNumberedItemsW(this.chapters);
                         case 3 -> NumberedListFiller.INSTANCE.fillSpacedNumberedItems(this.chapters);
                     }
 
@@ -378,7 +378,7 @@ public final class Class11PaperActivity extends AppCompatActivity {
         AppConstants.Companion appConstants = AppConstants.instance;
         android.content.SharedPreferences preferences = getSharedPreferences(appConstants.getPrefsName(), MODE_PRIVATE);
         int mode = preferences.getInt(appConstants.getThemeKey(), 0);
-        AppUtils.applyStoredTheme(this, mode);
+        AppUtils.applyTheme(this, mode);
 
         // The theme must be applied before inflating. setupToolbar and readIntentExtras must both
         // run before setupRecycler, which needs the binding, title, category and variant.
