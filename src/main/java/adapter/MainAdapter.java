@@ -38,7 +38,7 @@ public final class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.name.setText(((MainModel) items.get(position)).getName());
-        holder.itemView.setOnClickListener(view -> listener.onItemClick(holder.getAdapterPosition(), holder.image));
+        holder.itemView.setOnClickListener(view -> listener.onItemClick(holder.getBindingAdapterPosition(), holder.image));
     }
 
     @Override

@@ -49,8 +49,8 @@ public final class PaperAdapter extends RecyclerView.Adapter<PaperAdapter.ViewHo
         holder.name.setText(item.getName());
         holder.state.setText(item.isDownloaded() ? R.string.class11_downloaded : R.string.class11_not_downloaded);
         holder.delete.setVisibility(item.isDownloaded() ? View.VISIBLE : View.GONE);
-        holder.itemView.setOnClickListener(view -> listener.onItemClick(view, holder.getAdapterPosition()));
-        holder.delete.setOnClickListener(view -> listener.onDeleteClick(view, holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(view -> listener.onItemClick(view, holder.getBindingAdapterPosition()));
+        holder.delete.setOnClickListener(view -> listener.onDeleteClick(view, holder.getBindingAdapterPosition()));
     }
 
     @Override
