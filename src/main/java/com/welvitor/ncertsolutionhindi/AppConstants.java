@@ -93,5 +93,10 @@ public final class AppConstants {
         public final String getInterstitialAdUnitId() {
             return "ca-app-pub-3940256099942544/1033173712";
         }
+
+        /** Root URL of the YouTube Data API: the library's own unless -Dyoutube.rootUrl points at a stand-in. */
+        public final String getYouTubeRootUrl() {
+            return System.getProperty("youtube.rootUrl", com.google.api.services.youtube.YouTube.DEFAULT_ROOT_URL);
+        }
     }
 }

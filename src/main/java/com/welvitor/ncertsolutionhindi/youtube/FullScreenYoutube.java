@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.welvitor.ncertsolutionhindi.IntentKeys;
+import com.welvitor.ncertsolutionhindi.AppConstants;
 import com.welvitor.ncertsolutionhindi.R;
 import com.google.android.youtube.player.YouTubeBaseActivity;
 import com.google.android.youtube.player.YouTubeInitializationResult;
@@ -15,7 +15,7 @@ import com.google.android.youtube.player.YouTubePlayerView;
 
 /**
  * Shows a single video in a fullscreen YouTube player; the video id arrives through the intent
- * extra IntentKeys.videoIdExtra.
+ * extra AppConstants.instance.getVideoIdExtra().
  */
 public class FullScreenYoutube extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
 
@@ -38,7 +38,7 @@ public class FullScreenYoutube extends YouTubeBaseActivity implements YouTubePla
         // the feature is requested.
         setContentView(R.layout.youtubefullscreen);
         playerView = findViewById(R.id.youtube_view);
-         videoId = getIntent().getStringExtra(IntentKeys.videoIdExtra);
+         videoId = getIntent().getStringExtra(AppConstants.instance.getVideoIdExtra());
         // The player calls back into this activity through onInitializationSuccess or
         // onInitializationFailure.
         playerView.initialize(LongEncoder.encode(-1809610960078611318L), this);

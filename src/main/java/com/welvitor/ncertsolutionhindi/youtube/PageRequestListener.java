@@ -2,9 +2,12 @@ package com.welvitor.ncertsolutionhindi.youtube;
 
 import android.widget.ProgressBar;
 
-import com.welvitor.ncertsolutionhindi.ViewIds;
+import com.welvitor.ncertsolutionhindi.R;
 
-import d.d.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads each further page when the adapter asks. The page number and token arguments are not used;
@@ -19,15 +22,15 @@ public final class PageRequestListener implements Youtube12_video_Activity.PageL
 
     @Override
     public void onPageLoad(int nextPageNumber, String nextPageToken) {
-        ProgressBar progressBar = (ProgressBar) this.observer.activity._$_findCachedViewById(ViewIds.pageProgress);
+        ProgressBar progressBar = (ProgressBar) this.observer.activity._$_findCachedViewById(R.id.pageProgress);
         // 0 is View.VISIBLE. The page spinner stays up until the result observer completes.
         progressBar.setVisibility(0);
         Youtube12_video_Activity youtube12_video_Activity = this.observer.activity;
-        b_2 scheduled = this.observer.source.d(d.d.f.b.a_2.a()).g(d.d.m.a_2.a());
+        Observable scheduled = this.observer.source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         PageResultObserver resultObserver = new PageResultObserver(this);
-        scheduled.h(resultObserver);
+        scheduled.subscribeWith(resultObserver);
         // Only the latest page subscription is kept, so an earlier one still running is not
         // disposed on destroy.
-        youtube12_video_Activity.setPageSubscription((d.d.g.b_2) resultObserver);
+        youtube12_video_Activity.setPageSubscription((Disposable) resultObserver);
     }
 }

@@ -9,26 +9,26 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.b.a.c.u;
+import com.google.api.services.youtube.model.Video;
 
-import com.welvitor.ncertsolutionhindi.ViewIds;
+import com.welvitor.ncertsolutionhindi.R;
 import com.welvitor.ncertsolutionhindi.adapter.VideosAdapter;
 import com.welvitor.ncertsolutionhindi.model.PlaylistVideos;
 
-import d.d.b_2;
-import d.d.k.a_2;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
 /**
  * Receives the first page and builds the list view and adapter around it.
  */
-public final class PlaylistPageObserver extends a_2 {
+public final class PlaylistPageObserver extends DisposableObserver {
     final Youtube12_video_Activity activity;
-    final b_2 source;
+    final Observable source;
     final PlaylistVideos videos;
 
-    PlaylistPageObserver(Youtube12_video_Activity activity, PlaylistVideos videos, b_2 source) {
+    PlaylistPageObserver(Youtube12_video_Activity activity, PlaylistVideos videos, Observable source) {
         this.activity = activity;
         this.videos = videos;
         this.source = source;
@@ -39,9 +39,9 @@ public final class PlaylistPageObserver extends a_2 {
      * the activity is finishing.
      */
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         Log.d(LongEncoder.encode(-1809613541353956214L), error.toString());
-        ProgressBar progressBar = (ProgressBar) this.activity._$_findCachedViewById(ViewIds.progressBar);
+        ProgressBar progressBar = (ProgressBar) this.activity._$_findCachedViewById(R.id.progressBar);
         progressBar.setVisibility(4);
         if (!this.activity.isFinishing()) {
             Toast.makeText(this.activity.getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
@@ -49,9 +49,9 @@ public final class PlaylistPageObserver extends a_2 {
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         Log.d(LongEncoder.encode(-1809613163396834166L), LongEncoder.encode(-1809613154806899574L));
-        ProgressBar progressBar = (ProgressBar) this.activity._$_findCachedViewById(ViewIds.progressBar);
+        ProgressBar progressBar = (ProgressBar) this.activity._$_findCachedViewById(R.id.progressBar);
         progressBar.setVisibility(4);
     }
 
@@ -59,18 +59,18 @@ public final class PlaylistPageObserver extends a_2 {
      * The adapter is created before the page is appended, so appendPage finds it and notifies it.
      * It is attached to the RecyclerView only after the rows are in the list.
      */
-    public void onVideosLoaded(Pair<String, List<u>> pair) {
+    public void onVideosLoaded(Pair<String, List<Video>> pair) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity.getApplicationContext());
-        ((RecyclerView) this.activity._$_findCachedViewById(ViewIds.recyclerView)).setLayoutManager(linearLayoutManager);
-        ((RecyclerView) this.activity._$_findCachedViewById(ViewIds.recyclerView)).setHasFixedSize(true);
+        ((RecyclerView) this.activity._$_findCachedViewById(R.id.recyclerView)).setLayoutManager(linearLayoutManager);
+        ((RecyclerView) this.activity._$_findCachedViewById(R.id.recyclerView)).setHasFixedSize(true);
         // The adapter calls this listener when it wants the next page.
         Youtube12_video_Activity.access$setAdapter$p(this.activity, new VideosAdapter(this.videos, new PageRequestListener(this)));
         Youtube12_video_Activity.access$appendVideos(this.activity, this.videos, pair);
-        ((RecyclerView) this.activity._$_findCachedViewById(ViewIds.recyclerView)).setAdapter(Youtube12_video_Activity.access$getAdapter$p(this.activity));
+        ((RecyclerView) this.activity._$_findCachedViewById(R.id.recyclerView)).setAdapter(Youtube12_video_Activity.access$getAdapter$p(this.activity));
     }
 
     @Override
-    public void g(Object result) {
+    public void onNext(Object result) {
         onVideosLoaded((Pair) result);
     }
 }

@@ -11,25 +11,34 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.b.a.c.l;
-import c.b.c.b.a.c.o;
-import c.b.c.b.a.c.r;
-import c.b.c.b.a.c.s;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.services.youtube.YouTube;
+import com.google.api.services.youtube.model.Playlist;
+import com.google.api.services.youtube.model.PlaylistListResponse;
+import com.google.api.services.youtube.model.PlaylistSnippet;
+import com.google.api.services.youtube.model.Thumbnail;
+import com.google.api.services.youtube.model.ThumbnailDetails;
 
 import com.welvitor.ncertsolutionhindi.AppUtils;
-import com.welvitor.ncertsolutionhindi.IntentKeys;
+import com.welvitor.ncertsolutionhindi.AppConstants;
 import com.welvitor.ncertsolutionhindi.R;
-import com.welvitor.ncertsolutionhindi.ViewIds;
 import com.welvitor.ncertsolutionhindi.adapter.VideoAdapter;
 import com.welvitor.ncertsolutionhindi.model.PlaylistVideos;
 
-import f.q.d.i_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,12 +51,12 @@ import java.util.concurrent.Callable;
  */
 public final class Youtube12_playlist_Activity extends AppCompatActivity {
     /**
-     * Static and never assigned here; it must be set before loadPlaylistItems runs, since
+     * Static; onCreate builds it before loadPlaylistItems runs, since
      * fetchPlaylistItems checks it for null.
      */
-    private static c.b.c.b.a.a_2 youtube;
-    private d.d.g.b_2 subscription;
-    private d.d.g.b_2 extraSubscription;
+    private static YouTube youtube;
+    private Disposable subscription;
+    private Disposable extraSubscription;
     private String[] videoIds;
     private PlaylistVideos playlistVideos;
     private VideoAdapter adapter;
@@ -56,7 +65,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
      * Filled by the fetch callback and shared with the adapter, so the two must stay the same
      * instance.
      */
-    private final ArrayList<c.b.c.b.a.c.e_2> playlistItems = new ArrayList<>();
+    private final ArrayList<Playlist> playlistItems = new ArrayList<>();
 
     public static final String[] getVideoIds(Youtube12_playlist_Activity activity) {
         return activity.videoIds;
@@ -66,7 +75,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
         return activity.playlistVideos;
     }
 
-    public static final c.b.c.b.a.a_2 getYoutube() {
+    public static final YouTube getYoutube() {
         return youtube;
     }
 
@@ -78,7 +87,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
         return activity.playlistItems;
     }
 
-    public static final l fetchPlaylistItemsFor(Youtube12_playlist_Activity activity, String[] ids) {
+    public static final PlaylistListResponse fetchPlaylistItemsFor(Youtube12_playlist_Activity activity, String[] ids) {
         return activity.fetchPlaylistItems(ids);
     }
 
@@ -91,7 +100,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     }
 
     private final void setupToolbar() {
-        int toolbarId = ViewIds.toolbar;
+        int toolbarId = R.id.toolbar;
         setSupportActionBar((Toolbar) findCachedView(toolbarId));
         ((Toolbar) findCachedView(toolbarId)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -99,25 +108,25 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
                 Youtube12_playlist_Activity.this.finish();
             }
         });
-        androidx.appcompat.app.a_2 actionBar = B();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        androidx.appcompat.app.a_2 actionBar1 = B();
+        androidx.appcompat.app.ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.s(true);
+            actionBar1.setDisplayShowHomeEnabled(true);
         }
         Toolbar toolbar = (Toolbar) findCachedView(toolbarId);
-        toolbar.setTitle(getIntent().getStringExtra(IntentKeys.keys.titleKey()));
+        toolbar.setTitle(getIntent().getStringExtra(AppConstants.instance.getItemTitleExtra()));
     }
 
     // Loads the items of the requested playlists and shows them in the list
     private final void loadPlaylistItems() {
         // The fetch is deferred in a Callable so the network call runs on the scheduler chosen
         // below, not on the UI thread.
-        d.d.b_2 observable = d.d.b_2.c(new Callable<l>() {
+        Observable observable = Observable.fromCallable(new Callable<PlaylistListResponse>() {
             @Override
-            public final l call() {
+            public final PlaylistListResponse call() {
                 Youtube12_playlist_Activity activity = Youtube12_playlist_Activity.this;
                 return Youtube12_playlist_Activity.fetchPlaylistItemsFor(activity, Youtube12_playlist_Activity.getVideoIds(activity));
             }
@@ -128,11 +137,11 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
         }
         // Work and delivery are placed on separate schedulers so the observer can touch views in
         // its callbacks.
-        d.d.b_2 scheduled = observable.d(d.d.f.b.a_2.a()).g(d.d.m.a_2.a());
-        d.d.k.a_2 observer = new d.d.k.a_2<l>() {
+        Observable scheduled = observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+        DisposableObserver observer = new DisposableObserver<PlaylistListResponse>() {
             @Override
-            public void a(Throwable e) {
-                ProgressBar bar = (ProgressBar) Youtube12_playlist_Activity.this.findCachedView(ViewIds.progressBar);
+            public void onError(Throwable e) {
+                ProgressBar bar = (ProgressBar) Youtube12_playlist_Activity.this.findCachedView(R.id.progressBar);
                 bar.setVisibility(4);
                 Log.d(LongEncoder.encode(-1809613202051539830L), e.toString());
                 if (!Youtube12_playlist_Activity.this.isFinishing()) {
@@ -141,27 +150,27 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
-                ProgressBar bar = (ProgressBar) Youtube12_playlist_Activity.this.findCachedView(ViewIds.progressBar);
+            public void onComplete() {
+                ProgressBar bar = (ProgressBar) Youtube12_playlist_Activity.this.findCachedView(R.id.progressBar);
                 bar.setVisibility(4);
             }
 
             @Override
-            public void g(l response) {
+            public void onNext(PlaylistListResponse response) {
                 // Items are appended, so a second successful load would duplicate entries in the
                 // list.
-                for (c.b.c.b.a.c.e_2 item : response.k()) {
+                for (Playlist item : response.getItems()) {
                     Youtube12_playlist_Activity.getPlaylistItems(Youtube12_playlist_Activity.this).add(item);
                     String tag = LongEncoder.encode(-1809613799051993974L);
-                    o details = item.l();
-                    s part = details.l();
-                    r entry = part.k();
-                    Log.d(tag, entry.k());
+                    PlaylistSnippet details = item.getSnippet();
+                    ThumbnailDetails part = details.getThumbnails();
+                    Thumbnail entry = part.getDefault();
+                    Log.d(tag, entry.getUrl());
                 }
                 Context applicationContext = Youtube12_playlist_Activity.this.getApplicationContext();
                 LinearLayoutManager manager = new LinearLayoutManager(applicationContext);
                 Youtube12_playlist_Activity activity = Youtube12_playlist_Activity.this;
-                int recyclerId = ViewIds.recyclerView;
+                int recyclerId = R.id.recyclerView;
                 ((RecyclerView) activity.findCachedView(recyclerId)).setLayoutManager(manager);
                 ((RecyclerView) Youtube12_playlist_Activity.this.findCachedView(recyclerId)).setHasFixedSize(true);
                 Youtube12_playlist_Activity owner = Youtube12_playlist_Activity.this;
@@ -172,24 +181,24 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
                     public void onItemClick(int position) {
                         Youtube12_playlist_Activity activity = Youtube12_playlist_Activity.this;
                         String[] ids = Youtube12_playlist_Activity.getVideoIds(Youtube12_playlist_Activity.this);
-                        i_2.c(ids);
+                        Intrinsics.checkNotNull(ids);
                         // Indexes videoIds by the list position, so it assumes one playlist item
                         // per requested id in the same order.
                         String playlistId = ids[position];
                         Youtube12_playlist_Activity.setPlaylist(activity, new PlaylistVideos(playlistId));
                         Context applicationContext = Youtube12_playlist_Activity.this.getApplicationContext();
                         Intent intent = new Intent(applicationContext, Youtube12_video_Activity.class);
-                        String key = IntentKeys.keys.titleKey();
+                        String key = AppConstants.instance.getItemTitleExtra();
                         Object item = Youtube12_playlist_Activity.getPlaylistItems(Youtube12_playlist_Activity.this).get(position);
-                        o details = ((c.b.c.b.a.c.e_2) item).l();
-                        intent.putExtra(key, details.m());
-                        Youtube12_video_Activity.Companion companion = Youtube12_video_Activity.Companion;
+                        PlaylistSnippet details = ((Playlist) item).getSnippet();
+                        intent.putExtra(key, details.getTitle());
+                        Youtube12_video_Activity.Companion2 companion = Youtube12_video_Activity.Companion;
                         // The playlist and API client are handed over through static companion
                         // fields instead of intent extras.
-                        companion.setPlaylistVideos(Youtube12_playlist_Activity.getPlaylistVideos(Youtube12_playlist_Activity.this));
-                        c.b.c.b.a.a_2 api = Youtube12_playlist_Activity.getYoutube();
-                        i_2.c(api);
-                        companion.setYoutube(api);
+                        companion.setVideos(Youtube12_playlist_Activity.getPlaylistVideos(Youtube12_playlist_Activity.this));
+                        YouTube api = Youtube12_playlist_Activity.getYoutube();
+                        Intrinsics.checkNotNull(api);
+                        companion.setYouTubeService(api);
                         Youtube12_playlist_Activity.this.startActivity(intent);
                     }
                 };
@@ -198,27 +207,27 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
                         .setAdapter(Youtube12_playlist_Activity.getAdapter(Youtube12_playlist_Activity.this));
             }
         };
-        scheduled.h(observer);
+        scheduled.subscribeWith(observer);
         // Kept so onDestroy can dispose the observer and stop callbacks on a destroyed activity.
-        subscription = (d.d.g.b_2) observer;
+        subscription = (Disposable) observer;
     }
 
     /**
      * Returns null when an IOException occurs; other exceptions are swallowed and also leave the
      * result null.
      */
-    private final l fetchPlaylistItems(String[] ids) {
+    private final PlaylistListResponse fetchPlaylistItems(String[] ids) {
         String parameter = LongEncoder.encode(-1809612862749123446L);
-        l response = null;
+        PlaylistListResponse response = null;
         try {
-            c.b.c.b.a.a_2 api = youtube;
-            i_2.c(api);
-            c.b.c.b.a.a_2.c_2.a_3 request = api.l().a(parameter);
+            YouTube api = youtube;
+            Intrinsics.checkNotNull(api);
+            YouTube.Playlists.List request = api.playlists().list(parameter);
             String separator = LongEncoder.encode(-1809612205619127158L);
-            i_2.c(ids);
+            Intrinsics.checkNotNull(ids);
             // All ids are joined into one request, so a single call fetches every playlist.
-            request.v(TextUtils.join(separator, ids));
-            response = request.w(LongEncoder.encode(-1809612179849323382L)).g();
+            request.setId(TextUtils.join(separator, ids));
+            response = request.setKey(LongEncoder.encode(-1809612179849323382L)).execute();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -243,22 +252,24 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        IntentKeys.Keys keys = IntentKeys.keys;
+        AppConstants.Companion keys = AppConstants.instance;
         // The theme must be applied before super.onCreate for it to take effect on this activity.
-        AppUtils.applyTheme(this, getSharedPreferences(keys.prefsName(), 0).getInt(keys.themeKey(), 0));
+        AppUtils.applyTheme(this, getSharedPreferences(keys.getPrefsName(), 0).getInt(keys.getThemeKey(), 0));
         super.onCreate(savedInstanceState);
-        g_2.B(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         setContentView(R.layout.activityclass_youtube);
+        youtube = new YouTube.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), null)
+                .setRootUrl(AppConstants.instance.getYouTubeRootUrl()).build();
         // May be null if the extra is absent; later uses check it for null and throw.
-        videoIds = getIntent().getStringArrayExtra(keys.playlistIdsKey());
+        videoIds = getIntent().getStringArrayExtra(keys.getPlaylistIdsExtra());
         setupToolbar();
         // Without a connection the progress bar is hidden and a snackbar replaces the fetch.
         if (AppUtils.isNetworkAvailable(this)) {
             loadPlaylistItems();
         } else {
-            ProgressBar bar = (ProgressBar) findCachedView(ViewIds.progressBar);
+            ProgressBar bar = (ProgressBar) findCachedView(R.id.progressBar);
             bar.setVisibility(4);
-            CoordinatorLayout layout = (CoordinatorLayout) findCachedView(ViewIds.coordinatorLayout);
+            CoordinatorLayout layout = (CoordinatorLayout) findCachedView(R.id.coordinatorLayout);
             AppUtils.showSnackbar(this, layout, LongEncoder.encode(-1809612746785006454L));
         }
     }
@@ -267,14 +278,14 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // extraSubscription is only disposed when subscription is also set.
-        d.d.g.b_2 subscription = this.subscription;
+        Disposable subscription = this.subscription;
         if (subscription != null) {
             if (subscription != null) {
-                subscription.c();
+                subscription.dispose();
             }
-            d.d.g.b_2 extraSubscription = this.extraSubscription;
+            Disposable extraSubscription = this.extraSubscription;
             if (extraSubscription != null) {
-                extraSubscription.c();
+                extraSubscription.dispose();
             }
         }
     }

@@ -14,20 +14,27 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.b.a.c.g_2;
-import c.b.c.b.a.c.j_2;
-import c.b.c.b.a.c.q;
-import c.b.c.b.a.c.u;
-import c.b.c.b.a.c.z;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.services.youtube.YouTube;
+import com.google.api.services.youtube.model.PlaylistItemListResponse;
+import com.google.api.services.youtube.model.PlaylistItem;
+import com.google.api.services.youtube.model.PlaylistItemSnippet;
+import com.google.api.services.youtube.model.ResourceId;
+import com.google.api.services.youtube.model.Video;
+import com.google.api.services.youtube.model.VideoListResponse;
 
 import com.welvitor.ncertsolutionhindi.AppUtils;
-import com.welvitor.ncertsolutionhindi.IntentKeys;
+import com.welvitor.ncertsolutionhindi.AppConstants;
 import com.welvitor.ncertsolutionhindi.R;
-import com.welvitor.ncertsolutionhindi.ViewIds;
 import com.welvitor.ncertsolutionhindi.adapter.VideosAdapter;
 import com.welvitor.ncertsolutionhindi.model.PlaylistVideos;
 
 import app.codec.LongEncoder;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -52,10 +59,10 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
      * instance.
      */
     private static PlaylistVideos playlistVideos;
-    private static c.b.c.b.a.a_2 youTubeService;
+    private static YouTube youTubeService;
     private HashMap<Integer, View> viewCache;
-    private d.d.g.b_2 subscription;
-    private d.d.g.b_2 pageSubscription;
+    private Disposable subscription;
+    private Disposable pageSubscription;
     private VideosAdapter adapter;
 
     public interface PageLoadListener {
@@ -77,7 +84,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             Youtube12_video_Activity.playlistVideos = videos;
         }
 
-        public final void setYouTubeService(c.b.c.b.a.a_2 youTubeService) {
+        public final void setYouTubeService(YouTube youTubeService) {
             Youtube12_video_Activity.youTubeService = youTubeService;
         }
     }
@@ -94,11 +101,11 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         return activity.adapter;
     }
 
-    public static final void access$appendVideos(Youtube12_video_Activity activity, PlaylistVideos videos, Pair<String, List<u>> pair) {
+    public static final void access$appendVideos(Youtube12_video_Activity activity, PlaylistVideos videos, Pair<String, List<Video>> pair) {
         activity.appendPage(videos, pair);
     }
 
-    public static final Pair<String, List<u>> access$fetchPage(Youtube12_video_Activity activity, String playlistId, String pageToken) {
+    public static final Pair<String, List<Video>> access$fetchPage(Youtube12_video_Activity activity, String playlistId, String pageToken) {
         return activity.fetchPlaylistPage(playlistId, pageToken);
     }
 
@@ -110,7 +117,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         playlistVideos = videos;
     }
 
-    public static final void access$setYouTubeService$cp(c.b.c.b.a.a_2 service) {
+    public static final void access$setYouTubeService$cp(YouTube service) {
         youTubeService = service;
     }
 
@@ -118,7 +125,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
      * Adds one fetched page to the list. A null pair means the fetch failed, and the list is left
      * as it is.
      */
-    private final void appendPage(PlaylistVideos playlistVideos, Pair<String, List<u>> pair) {
+    private final void appendPage(PlaylistVideos playlistVideos, Pair<String, List<Video>> pair) {
         if (pair != null) {
             // The old size is taken before addAll so the adapter is told where the new rows begin,
             // e.g. 10 rows plus 10 new gives a change at 10 with a count of 10.
@@ -128,7 +135,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             playlistVideos.addAll(pair.second);
             RecyclerView.Adapter currentAdapter = this.adapter;
             if (currentAdapter != null && currentAdapter != null) {
-                currentAdapter.j(size, pair.second.size());
+                currentAdapter.notifyItemRangeInserted(size, pair.second.size());
             }
         }
     }
@@ -151,8 +158,8 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     }
 
     private final void setupToolbar() {
-        setSupportActionBar((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
-        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar));
+        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Youtube12_video_Activity.this.finish();
@@ -160,45 +167,45 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         });
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.x(LongEncoder.encode(-1809628668228772726L));
+            actionBar.setTitle(LongEncoder.encode(-1809628668228772726L));
         }
-        Toolbar toolbar = (Toolbar) _$_findCachedViewById(ViewIds.toolbar);
-        toolbar.setTitle(AppUtils.localizeTitle(this, getIntent().getStringExtra(IntentKeys.keys.getTitleExtra())));
+        Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
+        toolbar.setTitle(AppUtils.formatTitle(this, getIntent().getStringExtra(AppConstants.instance.getItemTitleExtra())));
     }
 
     // Loads one page of playlist items, then the videos they point to.
-    private final Pair<String, List<u>> fetchPlaylistPage(String playlistId, String pageToken) {
+    private final Pair<String, List<Video>> fetchPlaylistPage(String playlistId, String pageToken) {
         // This has no effect, since a null token is passed through unchanged.
         if (pageToken == null) {
             pageToken = null;
         }
-        c.b.c.b.a.c.i_2 playlistResponse = null;
+        PlaylistItemListResponse playlistResponse = null;
         try {
-            c.b.c.b.a.a_2 service = youTubeService;
+            YouTube service = youTubeService;
             if (service != null) {
                 // Each step of the request chain is null-checked. Any null leaves playlistResponse
                 // null, and the method returns null.
-                c.b.c.b.a.a_2.b_2 playlistItems = service.k();
+                YouTube.PlaylistItems playlistItems = service.playlistItems();
                 if (playlistItems != null) {
-                    c.b.c.b.a.a_2.b_2.a_3 itemsRequest = playlistItems.a(listRequest);
+                    YouTube.PlaylistItems.List itemsRequest = playlistItems.list(listRequest);
                     if (itemsRequest != null) {
-                        itemsRequest.z(playlistId);
-                        itemsRequest.y(pageToken);
-                        c.b.c.b.a.a_2.b_2.a_3 fieldsRequest = itemsRequest.v(partsField);
+                        itemsRequest.setPlaylistId(playlistId);
+                        itemsRequest.setPageToken(pageToken);
+                        YouTube.PlaylistItems.List fieldsRequest = itemsRequest.setFields(partsField);
                         if (fieldsRequest != null) {
                             // At most maxResults (10) playlist items are asked for per page.
-                            fieldsRequest.x(maxResults);
-                            c.b.c.a.b.e.b_2 request = fieldsRequest.w(LongEncoder.encode(-1809628840027464566L));
+                            fieldsRequest.setMaxResults(maxResults);
+                            AbstractGoogleClientRequest request = fieldsRequest.setKey(LongEncoder.encode(-1809628840027464566L));
                             if (request != null) {
-                                playlistResponse = (c.b.c.b.a.c.i_2) request.g();
+                                playlistResponse = (PlaylistItemListResponse) request.execute();
                             }
                         }
                     }
@@ -217,27 +224,27 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         ArrayList<String> videoIds = new ArrayList<>();
         // Each playlist item is reduced to the video id of the resource it points to. The ids keep
         // the playlist order.
-        for (g_2 item : playlistResponse.k()) {
-            j_2 itemDetails = item.k();
-            q resource = itemDetails.k();
-            videoIds.add(resource.k());
+        for (PlaylistItem item : playlistResponse.getItems()) {
+            PlaylistItemSnippet itemDetails = item.getSnippet();
+            ResourceId resource = itemDetails.getResourceId();
+            videoIds.add(resource.getVideoId());
         }
-        z videoResponse = null;
+        VideoListResponse videoResponse = null;
         try {
-            c.b.c.b.a.a_2 service = youTubeService;
+            YouTube service = youTubeService;
             if (service != null) {
-                c.b.c.b.a.a_2.d_2 videos = service.m();
+                YouTube.Videos videos = service.videos();
                 if (videos != null) {
-                    c.b.c.b.a.a_2.d_2.a_3 videosRequest = videos.a(playlistItemsRequest);
+                    YouTube.Videos.List videosRequest = videos.list(playlistItemsRequest);
                     if (videosRequest != null) {
-                        c.b.c.b.a.a_2.d_2.a_3 fieldsRequest = videosRequest.v(itemsPartField);
+                        YouTube.Videos.List fieldsRequest = videosRequest.setFields(itemsPartField);
                         if (fieldsRequest != null) {
-                            c.b.c.b.a.a_2.d_2.a_3 request = fieldsRequest.x(LongEncoder.encode(-1809628363286094710L));
+                            YouTube.Videos.List request = fieldsRequest.setKey(LongEncoder.encode(-1809628363286094710L));
                             if (request != null) {
                                 // All ids of the page go into one comma-joined request, so one
                                 // videos call covers the whole page.
-                                request.w(TextUtils.join(LongEncoder.encode(-1809628191487402870L), videoIds));
-                                videoResponse = request.g();
+                                request.setId(TextUtils.join(LongEncoder.encode(-1809628191487402870L), videoIds));
+                                videoResponse = request.execute();
                             }
                         }
                     }
@@ -251,7 +258,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         }
         // The result is the next-page token plus the videos. Any failure of the second call
         // discards the whole page, even when the playlist call succeeded.
-        return videoResponse != null ? new Pair<>(playlistResponse.l(), videoResponse.k()) : null;
+        return videoResponse != null ? new Pair<>(playlistResponse.getNextPageToken(), videoResponse.getItems()) : null;
     }
 
     /**
@@ -259,32 +266,32 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
      * stored next-page token points to.
      */
     private final void loadVideos(final PlaylistVideos playlistVideos, boolean refreshFirstPage) {
-        ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(ViewIds.pageProgress);
+        ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.pageProgress);
         progressBar.setVisibility(4);
         if (refreshFirstPage) {
-            // The fetch runs inside a Callable so the network calls happen on the scheduler given
-            // to the first call, with results delivered on the second.
-            d.d.b_2 observable = d.d.b_2.c(new Callable<Pair<String, List<u>>>() {
+            // The fetch runs inside a Callable so the network calls happen on the io scheduler given
+            // to subscribeOn, with results delivered on the main thread given to observeOn.
+            Observable observable = Observable.fromCallable(new Callable<Pair<String, List<Video>>>() {
                 @Override
-                public Pair<String, List<u>> call() {
+                public Pair<String, List<Video>> call() {
                     String playlistId = playlistVideos.playlistId;
                     return Youtube12_video_Activity.access$fetchPage(Youtube12_video_Activity.this, playlistId, playlistVideos.getNextPageToken());
                 }
             });
             if (observable == null) {
-                AppUtils.showError(this, LongEncoder.encode(-1809628865797268342L));
+                AppUtils.showToast(this, LongEncoder.encode(-1809628865797268342L));
                 return;
             }
-            d.d.b_2 scheduled = observable.d(d.d.f.b.LongEncoder.encode()).g(d.d.m.LongEncoder.encode());
+            Observable scheduled = observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
             // The unscheduled observable is passed on so that later pages can resubscribe to it
             // and run the same Callable again.
             PlaylistPageObserver observer = new PlaylistPageObserver(this, playlistVideos, observable);
-            scheduled.h(observer);
-            this.subscription = (d.d.g.b_2) observer;
+            scheduled.subscribeWith(observer);
+            this.subscription = (Disposable) observer;
         }
     }
 
-    public final void setPageSubscription(d.d.g.b_2 pageSubscription) {
+    public final void setPageSubscription(Disposable pageSubscription) {
         this.pageSubscription = pageSubscription;
     }
 
@@ -292,12 +299,12 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be applied before super.onCreate and setContentView to take effect on
         // this activity.
-        AppUtils.applyTheme(this, getSharedPreferences(IntentKeys.keys.getPrefsName(), 0).getInt(IntentKeys.keys.getPrefKey(), 0));
+        AppUtils.applyTheme(this, getSharedPreferences(AppConstants.instance.getPrefsName(), 0).getInt(AppConstants.instance.getThemeKey(), 0));
         super.onCreate(savedInstanceState);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         setContentView(R.layout.activityclass_youtube);
         setupToolbar();
-        if (AppUtils.isOnline(this)) {
+        if (AppUtils.isNetworkAvailable(this)) {
             PlaylistVideos videos = playlistVideos;
             if (videos != null) {
                 loadVideos(videos, true);
@@ -305,9 +312,9 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             }
             return;
         }
-        ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(ViewIds.progressBar);
+        ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progressBar);
         progressBar.setVisibility(4);
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) _$_findCachedViewById(ViewIds.coordinatorLayout);
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) _$_findCachedViewById(R.id.coordinatorLayout);
         AppUtils.showSnackbar(this, coordinatorLayout, LongEncoder.encode(-1809611771827430262L));
     }
 
@@ -317,13 +324,13 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         // pageSubscription is only disposed when a first-page subscription exists. It can only
         // have been set after that one was made anyway.
         if (this.subscription != null) {
-            d.d.g.b_2 disposable = this.subscription;
+            Disposable disposable = this.subscription;
             if (disposable != null) {
-                disposable.c();
+                disposable.dispose();
             }
             disposable = this.pageSubscription;
             if (disposable != null) {
-                disposable.c();
+                disposable.dispose();
             }
         }
     }
