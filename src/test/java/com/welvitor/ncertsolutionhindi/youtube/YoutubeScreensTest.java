@@ -93,6 +93,7 @@ public class YoutubeScreensTest {
         Youtube12_playlist_Activity activity = playlistScreen(PLAYLIST);
         Intent videos = tapRow(activity, 0);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals("Class 12", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Lessons", ((TextView) list.getChildAt(0)).getText().toString());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
