@@ -52,10 +52,6 @@ public final class ListItem {
         this.number = number;
     }
 
-    public String getSeparator() {
-        return separator;
-    }
-
     public void setSeparator(String separator) {
         this.separator = separator;
     }
