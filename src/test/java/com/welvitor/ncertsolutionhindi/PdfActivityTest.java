@@ -21,6 +21,7 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
 import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,11 +58,21 @@ public class PdfActivityTest {
         return file;
     }
 
-    /** Closes the open screen, then opens the chapter with Class11PaperActivity's extras. */
-    private PdfActivity open(String book) {
+    /**
+     * Closes the open screen. Its snackbar leaves material's SnackbarManager, one for the whole JVM:
+     * a snackbar left current there makes the next one wait, only weakly held, and a GC may drop it.
+     */
+    @After
+    public void close() {
         if (controller != null) {
             controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Closes the open screen, then opens the chapter with Class11PaperActivity's extras. */
+    private PdfActivity open(String book) {
+        close();
         Intent intent = new Intent(app, PdfActivity.class)
                 .putExtra(AppConstants.instance.getFileNameExtra(), "ch1.pdf")
                 .putExtra(AppConstants.instance.getItemTitleExtra(), book);

@@ -140,6 +140,9 @@ public class YoutubeScreensTest {
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
         assertTrue(layout.getChildAt(layout.getChildCount() - 1) instanceof Snackbar.SnackbarLayout);
         assertNull(((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter());
+        // The snackbar runs its course and leaves material's SnackbarManager (one for the whole JVM),
+        // so that a later test's snackbar shows at once instead of waiting on this one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     @Test
