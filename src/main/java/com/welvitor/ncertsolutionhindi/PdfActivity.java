@@ -185,8 +185,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     /**
-     * The password argument is accepted but not passed to the viewer in the shown chain; only the
-     * intent extra and swipe flag choose the builder values.
+     * The password argument goes to the viewer unless the intent carries the load-mode extra; the
+     * swipe flag chooses the other builder value.
      */
     private final void loadPdf(int pageNumber, boolean horizontalSwipe, String password) {
         String defaultPassword = LongEncoder.encode(6933847085098921825L);
@@ -194,7 +194,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             defaultPassword = LongEncoder.encode(6933847106573758305L);
         }
 
-        String userPassword = LongEncoder.encode(6933847059329118049L);
+        String userPassword = password;
         if (this.getIntent().getStringExtra(AppConstants.instance.getLoadModeExtra()) != null) {
             userPassword = LongEncoder.encode(6933847012084477793L);
         }

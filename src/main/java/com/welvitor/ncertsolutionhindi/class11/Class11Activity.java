@@ -141,7 +141,7 @@ public final class Class11Activity extends AppCompatActivity {
                     ChapterLoader.INSTANCE.loadCategory11Chapters(this, items);
                 }
                 case 12 -> {
-                    category = 11;
+                    category = 12;
                     ChapterLoader.INSTANCE.loadCategory12Chapters(this, items);
                 }
                 case 1 -> {

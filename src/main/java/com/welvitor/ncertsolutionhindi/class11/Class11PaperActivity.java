@@ -110,8 +110,8 @@ public final class Class11PaperActivity extends AppCompatActivity {
 
     }
     /**
-     * With no ad loaded, the PDF opens at once. Otherwise the PDF opens only when the ad is
-     * dismissed, and a replacement ad is requested right after.
+     * With no ad loaded, the PDF opens at once. Otherwise the PDF opens when the ad is dismissed,
+     * and a replacement ad is requested right after, or when the ad fails to show.
      */
     private final void showAdThenOpen(View view, int position) {
         InterstitialAd interstitialAd = this.mInterstitialAd;
@@ -127,6 +127,8 @@ public final class Class11PaperActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        Class11PaperActivity.this.mInterstitialAd = null;
+                        Class11PaperActivity.this.openPdf(view, position);
                     }
 
                     @Override

@@ -23,7 +23,7 @@ public final class PageRequestListener implements Youtube12_video_Activity.PageL
     @Override
     public void onPageLoad(int nextPageNumber, String nextPageToken) {
         ProgressBar progressBar = (ProgressBar) this.observer.activity._$_findCachedViewById(R.id.pageProgress);
-        // 0 is View.VISIBLE. The page spinner stays up until the result observer completes.
+        // 0 is View.VISIBLE. The page spinner stays up until the result observer completes or fails.
         progressBar.setVisibility(0);
         Youtube12_video_Activity youtube12_video_Activity = this.observer.activity;
         Observable scheduled = this.observer.source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());

@@ -2,6 +2,7 @@ package com.welvitor.ncertsolutionhindi.youtube;
 
 import android.util.Pair;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.google.api.services.youtube.model.Video;
 
@@ -23,14 +24,15 @@ public final class PageResultObserver extends DisposableObserver {
 
     @Override
     public void onError(Throwable error) {
-        // Errors while loading a further page are ignored.
+        // A failed further page hides the page spinner and shows the error; the list keeps its rows.
+        ((ProgressBar) this.listener.observer.activity._$_findCachedViewById(R.id.pageProgress)).setVisibility(4);
+        Toast.makeText(this.listener.observer.activity.getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onComplete() {
         ProgressBar progressBar = (ProgressBar) this.listener.observer.activity._$_findCachedViewById(R.id.pageProgress);
-        // 4 is View.INVISIBLE. This only runs on completion, so after an error the spinner stays
-        // visible.
+        // 4 is View.INVISIBLE.
         progressBar.setVisibility(4);
     }
 

@@ -213,7 +213,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     }
 
     /**
-     * Returns null when an IOException occurs; other exceptions are swallowed and also leave the
+     * Returns null when an IOException occurs; other exceptions are printed too and also leave the
      * result null.
      */
     private final PlaylistListResponse fetchPlaylistItems(String[] ids) {
@@ -231,7 +231,9 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         return response;
     }
 

@@ -214,7 +214,8 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
             playlistResponse = null;
         }
         if (playlistResponse == null) {
@@ -253,7 +254,8 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         } catch (IOException e2) {
             e2.printStackTrace();
             videoResponse = null;
-        } catch (Exception ignored) {
+        } catch (Exception e2) {
+            e2.printStackTrace();
             videoResponse = null;
         }
         // The result is the next-page token plus the videos. Any failure of the second call

@@ -61,5 +61,6 @@ public class Class11ActivityTest {
         Intent next = tap(start(new Intent().putExtra(K.getPositionExtra(), 10)), 2);
         assertEquals(2, next.getIntExtra(K.getIndexExtra(), -1));
         assertEquals(10, next.getIntExtra(K.getPositionExtra(), -1));
+        assertEquals(12, tap(start(new Intent().putExtra(K.getPositionExtra(), 12)), 0).getIntExtra(K.getPositionExtra(), -1));
     }
 }
