@@ -87,7 +87,7 @@ public final class NumberedListFiller {
      * Same pattern as fillSpacedNumberedItems, with three appended rows and an encoded prefix in
      * place of the leading space. Rows already in the list are renumbered as well.
      */
-    public final void fillPrefixedNumberedItemsB(ArrayList items) {
+    public final void fillCategory0Variant0(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933814628031065953L));
         items.add(new ListItem(LongEncoder.encode(6933814606556229473L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933814546426687329L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -113,7 +113,7 @@ public final class NumberedListFiller {
     /**
      * Appends twenty rows and then numbers the whole list from position 1.
      */
-    public final void fillPrefixedNumberedItemsC(ArrayList items) {
+    public final void fillCategory1Variant0(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933817565788696417L));
         items.add(new ListItem(LongEncoder.encode(6933817544313859937L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933817436939677537L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -156,7 +156,7 @@ public final class NumberedListFiller {
     /**
      * Appends ten rows and then numbers the whole list from position 1.
      */
-    public final void fillPrefixedNumberedItemsD(ArrayList items) {
+    public final void fillCategory1Variant1(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933806510542876513L));
         items.add(new ListItem(LongEncoder.encode(6933806489068040033L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933806377398890337L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -188,7 +188,7 @@ public final class NumberedListFiller {
     /**
      * Appends fifteen rows and then numbers the whole list from position 1.
      */
-    public final void fillPrefixedNumberedItemsE(ArrayList items) {
+    public final void fillCategory2Variant0(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933823995354738529L));
         items.add(new ListItem(LongEncoder.encode(6933823973879902049L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933823862210752353L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -224,7 +224,7 @@ public final class NumberedListFiller {
     /**
      * Appends seven rows and then numbers the whole list from position 1.
      */
-    public final void fillPrefixedNumberedItemsF(ArrayList items) {
+    public final void fillCategory2Variant1(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933821036122271585L));
         items.add(new ListItem(LongEncoder.encode(6933821014647435105L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933820950222925665L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -252,7 +252,7 @@ public final class NumberedListFiller {
     /**
      * Appends eight rows and then numbers the whole list from position 1.
      */
-    public final void fillPrefixedNumberedItemsG(ArrayList items) {
+    public final void fillCategory8Variant0(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933820267323125601L));
         items.add(new ListItem(LongEncoder.encode(6933820245848289121L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933820202898616161L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -313,7 +313,7 @@ public final class NumberedListFiller {
     /**
      * Appends eight rows and then numbers the whole list from position 1.
      */
-    public final void fillPrefixedNumberedItemsI(ArrayList items) {
+    public final void fillCategory3Variant0(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933822049734553441L));
         items.add(new ListItem(LongEncoder.encode(6933822028259716961L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933821946655338337L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -342,7 +342,7 @@ public final class NumberedListFiller {
     /**
      * Appends nine rows and then numbers the whole list from position 1.
      */
-    public final void fillPrefixedNumberedItemsJ(ArrayList items) {
+    public final void fillCategory4Variant0(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933830613899341665L));
         items.add(new ListItem(LongEncoder.encode(6933830592424505185L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933830566654701409L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -372,7 +372,7 @@ public final class NumberedListFiller {
     /**
      * Appends ten rows and then numbers the whole list from position 1.
      */
-    public final void fillPrefixedNumberedItemsK(ArrayList items) {
+    public final void fillCategory4Variant1(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933804096771256161L));
         items.add(new ListItem(LongEncoder.encode(6933804075296419681L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933803856253087585L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -403,7 +403,7 @@ public final class NumberedListFiller {
     /**
      * Appends sixteen rows and then numbers the whole list from position 1.
      */
-    public final void fillPrefixedNumberedItemsL(ArrayList items) {
+    public final void fillCategory5Variant0(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933833457167691617L));
         items.add(new ListItem(LongEncoder.encode(6933833435692855137L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933833401333116769L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -507,7 +507,7 @@ public final class NumberedListFiller {
     /**
      * Appends twenty-two rows and then numbers the whole list from position 1.
      */
-    public final void fillPrefixedNumberedItemsN(ArrayList items) {
+    public final void fillCategory5Variant1(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933829703366274913L));
         items.add(new ListItem(LongEncoder.encode(6933829681891438433L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933829647531700065L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -550,7 +550,7 @@ public final class NumberedListFiller {
     /**
      * Appends ten rows and then numbers the whole list from position 1.
      */
-    public final void fillPrefixedNumberedItemsO(ArrayList items) {
+    public final void fillCategory5Variant2(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933807275047055201L));
         items.add(new ListItem(LongEncoder.encode(6933807253572218721L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933807129018167137L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -581,7 +581,7 @@ public final class NumberedListFiller {
     /**
      * Appends seven rows and then numbers the whole list from position 1.
      */
-    public final void fillPrefixedNumberedItemsP(ArrayList items) {
+    public final void fillCategory6Variant0(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933837996948123489L));
         items.add(new ListItem(LongEncoder.encode(6933837975473287009L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933837825149431649L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -639,7 +639,7 @@ public final class NumberedListFiller {
     /**
      * Appends five rows and then numbers the whole list from position 1.
      */
-    public final void fillPrefixedNumberedItemsR(ArrayList items) {
+    public final void fillCategory7Variant0(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933808378853650273L));
         items.add(new ListItem(LongEncoder.encode(6933808357378813793L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933808108270710625L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -665,7 +665,7 @@ public final class NumberedListFiller {
     /**
      * Appends five rows and then numbers the whole list from position 1.
      */
-    public final void fillPrefixedNumberedItemsS(ArrayList items) {
+    public final void fillCategory9Variant0(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933809332336389985L));
         items.add(new ListItem(LongEncoder.encode(6933809310861553505L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933809216372272993L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -692,7 +692,7 @@ public final class NumberedListFiller {
      * Appends eight rows. Both number and text are produced by format patterns from the same
      * 1-based position, with no prefix concatenation.
      */
-    public final void fillNumberedItemsT(ArrayList items) {
+    public final void fillCategory9Variant2(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933798616392986465L));
         items.add(new ListItem(LongEncoder.encode(6933798594918149985L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933798418824490849L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -726,7 +726,7 @@ public final class NumberedListFiller {
     /**
      * Appends eleven rows and then numbers the whole list from position 1.
      */
-    public final void fillPrefixedNumberedItemsU(ArrayList items) {
+    public final void fillCategory10Variant0(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933805436801052513L));
         items.add(new ListItem(LongEncoder.encode(6933805415326216033L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933805338016804705L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -758,7 +758,7 @@ public final class NumberedListFiller {
     /**
      * Appends three rows and then numbers the whole list from position 1.
      */
-    public final void fillPrefixedNumberedItemsV(ArrayList items) {
+    public final void fillCategory10Variant1(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933815070412697441L));
         items.add(new ListItem(LongEncoder.encode(6933815048937860961L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933814937268711265L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
@@ -783,7 +783,7 @@ public final class NumberedListFiller {
      * Appends twenty-eight rows. Number and text are both formatted from the same 1-based
      * position.
      */
-    public final void fillNumberedItemsW(ArrayList items) {
+    public final void fillCategory10Variant2(ArrayList items) {
         Intrinsics.checkNotNullParameter(items, LongEncoder.encode(6933797637140442977L));
         items.add(new ListItem(LongEncoder.encode(6933797615665606497L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));
         items.add(new ListItem(LongEncoder.encode(6933797568420966241L), null, null, false, false, false, null, null, false, null, 0, 0, 0, null, 16382, null));

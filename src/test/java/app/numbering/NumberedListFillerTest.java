@@ -41,7 +41,7 @@ public class NumberedListFillerTest {
     public void prefixedFillersNumberByConcatenationAcrossExistingRows() {
         ArrayList<Object> items = listWith(1);
 
-        NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsB(items);
+        NumberedListFiller.INSTANCE.fillCategory0Variant0(items);
         assertEquals(4, items.size());
         for (int i = 0; i < items.size(); i++) {
             assertEquals(String.valueOf(i + 1), number(items, i));

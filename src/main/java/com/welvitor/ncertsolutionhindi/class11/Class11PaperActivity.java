@@ -256,77 +256,77 @@ public final class Class11PaperActivity extends AppCompatActivity {
             switch (this.category) {
                 case 0 -> {
                     if (this.variant == 0) {
-                        NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsB(this.chapters);
+                        NumberedListFiller.INSTANCE.fillCategory0Variant0(this.chapters);
                     }
                 }
 
                 case 1 -> {
                     switch (this.variant) {
-                        case 0 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsC(this.chapters);
-                        case 1 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsD(this.chapters);
+                        case 0 -> NumberedListFiller.INSTANCE.fillCategory1Variant0(this.chapters);
+                        case 1 -> NumberedListFiller.INSTANCE.fillCategory1Variant1(this.chapters);
                     }
                 }
 
                 case 2 -> {
                     switch (this.variant) {
-                        case 0 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsE(this.chapters);
-                        case 1 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsF(this.chapters);
+                        case 0 -> NumberedListFiller.INSTANCE.fillCategory2Variant0(this.chapters);
+                        case 1 -> NumberedListFiller.INSTANCE.fillCategory2Variant1(this.chapters);
                     }
                 }
                 case 3 -> {
                     if (this.variant == 0) {
-                        NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsI(this.chapters);
+                        NumberedListFiller.INSTANCE.fillCategory3Variant0(this.chapters);
                     }
                 }
 
                 case 4 -> {
                     switch (this.variant) {
-                        case 0 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsJ(this.chapters);
-                        case 1 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsK(this.chapters);
+                        case 0 -> NumberedListFiller.INSTANCE.fillCategory4Variant0(this.chapters);
+                        case 1 -> NumberedListFiller.INSTANCE.fillCategory4Variant1(this.chapters);
                     }
                 }
 
                 case 5 -> {
                     switch (this.variant) {
-                        case 0 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsL(this.chapters);
-                        case 1 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsN(this.chapters);
-                        case 2 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsO(this.chapters);
+                        case 0 -> NumberedListFiller.INSTANCE.fillCategory5Variant0(this.chapters);
+                        case 1 -> NumberedListFiller.INSTANCE.fillCategory5Variant1(this.chapters);
+                        case 2 -> NumberedListFiller.INSTANCE.fillCategory5Variant2(this.chapters);
                     }
                 }
 
                 case 6 -> {
                     switch (this.variant) {
-                        case 0 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsP(this.chapters);
+                        case 0 -> NumberedListFiller.INSTANCE.fillCategory6Variant0(this.chapters);
                         case 1 -> NumberedListFiller.INSTANCE.fillNumberedItemsWithSkipEight(this.chapters);
                     }
                 }
 
                 case 7 -> {
                     if (this.variant == 0) {
-                        NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsR(this.chapters);
+                        NumberedListFiller.INSTANCE.fillCategory7Variant0(this.chapters);
                     }
                 }
 
                 case 8 -> {
                     switch (this.variant) {
-                        case 0 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsG(this.chapters);
+                        case 0 -> NumberedListFiller.INSTANCE.fillCategory8Variant0(this.chapters);
                         case 1 -> NumberedListFiller.INSTANCE.fillNumberedItemsWithSkip(this.chapters);
                     }
                 }
 
                 case 9 -> {
                     switch (this.variant) {
-                        case 0 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsS(this.chapters);
+                        case 0 -> NumberedListFiller.INSTANCE.fillCategory9Variant0(this.chapters);
                         case 1 -> NumberedListFiller.INSTANCE.fillNumberedItemsInTwoLoops(this.chapters);
-                        case 2 -> NumberedListFiller.INSTANCE.fillNumberedItemsT(this.chapters);
+                        case 2 -> NumberedListFiller.INSTANCE.fillCategory9Variant2(this.chapters);
                     }
                 }
 
                 case 10 -> {
                     switch (this.variant) {
-                        case 0 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsU(this.chapters);
-                        case 1 -> NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsV(this.chapters);
-                        case 2 -> NumberedListFiller.INSTANCE.fillNumberedItemsW(this.chapters);
+                        case 0 -> NumberedListFiller.INSTANCE.fillCategory10Variant0(this.chapters);
+                        case 1 -> NumberedListFiller.INSTANCE.fillCategory10Variant1(this.chapters);
+                        case 2 -> NumberedListFiller.INSTANCE.fillCategory10Variant2(this.chapters);
                         case 3 -> NumberedListFiller.INSTANCE.fillSpacedNumberedItems(this.chapters);
                     }
 

@@ -65,7 +65,7 @@ public class Class11PaperActivityTest {
 
     @Test
     public void chapterListOfCategoryAndVariantShowsItsNumberedRows() {
-        // category 5, book 1: fillPrefixedNumberedItemsN, 22 rows
+        // category 5, book 1: fillCategory5Variant1, 22 rows
         Class11PaperActivity activity = start(5, 1);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(22, list.getAdapter().getItemCount());
@@ -98,7 +98,7 @@ public class Class11PaperActivityTest {
     @Test
     public void downloadedRowIsMarkedOnResumeAndItsDeleteControlDeletesTheFile() throws Exception {
         ArrayList rows = new ArrayList();
-        NumberedListFiller.INSTANCE.fillPrefixedNumberedItemsB(rows);
+        NumberedListFiller.INSTANCE.fillCategory0Variant0(rows);
         File file = chapterFile(((ListItem) rows.get(0)).getText());
         file.getParentFile().mkdirs();
         assertTrue(file.createNewFile());
