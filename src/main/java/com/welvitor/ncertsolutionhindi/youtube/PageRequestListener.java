@@ -22,7 +22,7 @@ public final class PageRequestListener implements Youtube12_video_Activity.PageL
 
     @Override
     public void onPageLoad(int nextPageNumber, String nextPageToken) {
-        ProgressBar progressBar = (ProgressBar) this.observer.activity._$_findCachedViewById(R.id.pageProgress);
+        ProgressBar progressBar = (ProgressBar) this.observer.activity.findCachedView(R.id.pageProgress);
         // 0 is View.VISIBLE. The page spinner stays up until the result observer completes or fails.
         progressBar.setVisibility(0);
         Youtube12_video_Activity youtube12_video_Activity = this.observer.activity;

@@ -25,13 +25,13 @@ public final class PageResultObserver extends DisposableObserver {
     @Override
     public void onError(Throwable error) {
         // A failed further page hides the page spinner and shows the error; the list keeps its rows.
-        ((ProgressBar) this.listener.observer.activity._$_findCachedViewById(R.id.pageProgress)).setVisibility(4);
+        ((ProgressBar) this.listener.observer.activity.findCachedView(R.id.pageProgress)).setVisibility(4);
         Toast.makeText(this.listener.observer.activity.getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onComplete() {
-        ProgressBar progressBar = (ProgressBar) this.listener.observer.activity._$_findCachedViewById(R.id.pageProgress);
+        ProgressBar progressBar = (ProgressBar) this.listener.observer.activity.findCachedView(R.id.pageProgress);
         // 4 is View.INVISIBLE.
         progressBar.setVisibility(4);
     }

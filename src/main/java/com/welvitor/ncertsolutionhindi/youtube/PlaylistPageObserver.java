@@ -41,7 +41,7 @@ public final class PlaylistPageObserver extends DisposableObserver {
     @Override
     public void onError(Throwable error) {
         Log.d(LongEncoder.encode(-1809613541353956214L), error.toString());
-        ProgressBar progressBar = (ProgressBar) this.activity._$_findCachedViewById(R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) this.activity.findCachedView(R.id.progressBar);
         progressBar.setVisibility(4);
         if (!this.activity.isFinishing()) {
             Toast.makeText(this.activity.getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
@@ -51,7 +51,7 @@ public final class PlaylistPageObserver extends DisposableObserver {
     @Override
     public void onComplete() {
         Log.d(LongEncoder.encode(-1809613163396834166L), LongEncoder.encode(-1809613154806899574L));
-        ProgressBar progressBar = (ProgressBar) this.activity._$_findCachedViewById(R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) this.activity.findCachedView(R.id.progressBar);
         progressBar.setVisibility(4);
     }
 
@@ -61,12 +61,12 @@ public final class PlaylistPageObserver extends DisposableObserver {
      */
     public void onVideosLoaded(Pair<String, List<Video>> pair) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity.getApplicationContext());
-        ((RecyclerView) this.activity._$_findCachedViewById(R.id.recyclerView)).setLayoutManager(linearLayoutManager);
-        ((RecyclerView) this.activity._$_findCachedViewById(R.id.recyclerView)).setHasFixedSize(true);
+        ((RecyclerView) this.activity.findCachedView(R.id.recyclerView)).setLayoutManager(linearLayoutManager);
+        ((RecyclerView) this.activity.findCachedView(R.id.recyclerView)).setHasFixedSize(true);
         // The adapter calls this listener when it wants the next page.
         Youtube12_video_Activity.access$setAdapter$p(this.activity, new VideosAdapter(this.videos, new PageRequestListener(this)));
         Youtube12_video_Activity.access$appendVideos(this.activity, this.videos, pair);
-        ((RecyclerView) this.activity._$_findCachedViewById(R.id.recyclerView)).setAdapter(Youtube12_video_Activity.access$getAdapter$p(this.activity));
+        ((RecyclerView) this.activity.findCachedView(R.id.recyclerView)).setAdapter(Youtube12_video_Activity.access$getAdapter$p(this.activity));
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     private String[] videoIds;
     private PlaylistVideos playlistVideos;
     private VideoAdapter adapter;
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     /**
      * Filled by the fetch callback and shared with the adapter, so the two must stay the same
      * instance.
@@ -241,13 +241,13 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
      * Caches each lookup, including null results, which are looked up again on the next call.
      */
     public View findCachedView(int id) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap<>();
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
         }
-        View view = (View) _$_findViewCache.get(id);
+        View view = (View) viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            _$_findViewCache.put(id, view);
+            viewCache.put(id, view);
         }
         return view;
     }

@@ -144,7 +144,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
      * Each id is looked up once per activity. A null result is cached too, so a missing view is
      * not searched for again.
      */
-    public View _$_findCachedViewById(int i) {
+    public View findCachedView(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap<>();
         }
@@ -158,8 +158,8 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     }
 
     private final void setupToolbar() {
-        setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar));
-        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
+        ((Toolbar) findCachedView(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Youtube12_video_Activity.this.finish();
@@ -177,7 +177,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setTitle(LongEncoder.encode(-1809628668228772726L));
         }
-        Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         toolbar.setTitle(AppUtils.formatTitle(this, getIntent().getStringExtra(AppConstants.instance.getItemTitleExtra())));
     }
 
@@ -268,7 +268,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
      * stored next-page token points to.
      */
     private final void loadVideos(final PlaylistVideos playlistVideos, boolean refreshFirstPage) {
-        ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.pageProgress);
+        ProgressBar progressBar = (ProgressBar) findCachedView(R.id.pageProgress);
         progressBar.setVisibility(4);
         if (refreshFirstPage) {
             // The fetch runs inside a Callable so the network calls happen on the io scheduler given
@@ -314,9 +314,9 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             }
             return;
         }
-        ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) findCachedView(R.id.progressBar);
         progressBar.setVisibility(4);
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) _$_findCachedViewById(R.id.coordinatorLayout);
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) findCachedView(R.id.coordinatorLayout);
         AppUtils.showSnackbar(this, coordinatorLayout, LongEncoder.encode(-1809611771827430262L));
     }
 
