@@ -39,7 +39,7 @@ public final class PageResultObserver extends DisposableObserver {
     public void onPageLoaded(Pair<String, List<Video>> pair) {
         // A null pair from a failed fetch is ignored by appendPage, so the list simply stops
         // growing.
-        Youtube12_video_Activity.access$appendVideos(this.listener.observer.activity, this.listener.observer.videos, pair);
+        Youtube12_video_Activity.appendVideos(this.listener.observer.activity, this.listener.observer.videos, pair);
     }
 
     @Override

@@ -64,9 +64,9 @@ public final class PlaylistPageObserver extends DisposableObserver {
         ((RecyclerView) this.activity.findCachedView(R.id.recyclerView)).setLayoutManager(linearLayoutManager);
         ((RecyclerView) this.activity.findCachedView(R.id.recyclerView)).setHasFixedSize(true);
         // The adapter calls this listener when it wants the next page.
-        Youtube12_video_Activity.access$setAdapter$p(this.activity, new VideosAdapter(this.videos, new PageRequestListener(this)));
-        Youtube12_video_Activity.access$appendVideos(this.activity, this.videos, pair);
-        ((RecyclerView) this.activity.findCachedView(R.id.recyclerView)).setAdapter(Youtube12_video_Activity.access$getAdapter$p(this.activity));
+        Youtube12_video_Activity.setAdapter(this.activity, new VideosAdapter(this.videos, new PageRequestListener(this)));
+        Youtube12_video_Activity.appendVideos(this.activity, this.videos, pair);
+        ((RecyclerView) this.activity.findCachedView(R.id.recyclerView)).setAdapter(Youtube12_video_Activity.getAdapter(this.activity));
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
         activity.playlistVideos = videos;
     }
 
-    public static final void setAdapter2(Youtube12_playlist_Activity activity, VideoAdapter adapter) {
+    public static final void setAdapter(Youtube12_playlist_Activity activity, VideoAdapter adapter) {
         activity.adapter = adapter;
     }
 
@@ -192,7 +192,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
                         Object item = Youtube12_playlist_Activity.getPlaylistItems(Youtube12_playlist_Activity.this).get(position);
                         PlaylistSnippet details = ((Playlist) item).getSnippet();
                         intent.putExtra(key, details.getTitle());
-                        Youtube12_video_Activity.Companion2 companion = Youtube12_video_Activity.Companion;
+                        Youtube12_video_Activity.Companion companion = Youtube12_video_Activity.Companion;
                         // The playlist and API client are handed over through static companion
                         // fields instead of intent extras.
                         companion.setVideos(Youtube12_playlist_Activity.getPlaylistVideos(Youtube12_playlist_Activity.this));
@@ -202,7 +202,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
                         Youtube12_playlist_Activity.this.startActivity(intent);
                     }
                 };
-                Youtube12_playlist_Activity.setAdapter2(owner, new VideoAdapter(list, appContext, listener));
+                Youtube12_playlist_Activity.setAdapter(owner, new VideoAdapter(list, appContext, listener));
                 ((RecyclerView) Youtube12_playlist_Activity.this.findCachedView(recyclerId))
                         .setAdapter(Youtube12_playlist_Activity.getAdapter(Youtube12_playlist_Activity.this));
             }

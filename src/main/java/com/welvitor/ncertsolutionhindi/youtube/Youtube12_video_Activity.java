@@ -47,7 +47,7 @@ import java.util.concurrent.Callable;
  * when no playlist or service has been set before the activity starts.
  */
 public final class Youtube12_video_Activity extends AppCompatActivity {
-    public static final Companion2 Companion = new Companion2();
+    public static final Companion Companion = new Companion();
     private static final String TAG;
     private static final long maxResults = 10;
     private static final String listRequest;
@@ -69,8 +69,8 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         void onPageLoad(int nextPageNumber, String nextPageToken);
     }
 
-    public static final class Companion2 {
-        private Companion2() {
+    public static final class Companion {
+        private Companion() {
         }
 
         /**
@@ -97,27 +97,27 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         itemsPartField = LongEncoder.encode(-1809627667501392758L);
     }
 
-    public static final VideosAdapter access$getAdapter$p(Youtube12_video_Activity activity) {
+    public static final VideosAdapter getAdapter(Youtube12_video_Activity activity) {
         return activity.adapter;
     }
 
-    public static final void access$appendVideos(Youtube12_video_Activity activity, PlaylistVideos videos, Pair<String, List<Video>> pair) {
+    public static final void appendVideos(Youtube12_video_Activity activity, PlaylistVideos videos, Pair<String, List<Video>> pair) {
         activity.appendPage(videos, pair);
     }
 
-    public static final Pair<String, List<Video>> access$fetchPage(Youtube12_video_Activity activity, String playlistId, String pageToken) {
+    public static final Pair<String, List<Video>> fetchPage(Youtube12_video_Activity activity, String playlistId, String pageToken) {
         return activity.fetchPlaylistPage(playlistId, pageToken);
     }
 
-    public static final void access$setAdapter$p(Youtube12_video_Activity activity, VideosAdapter videosAdapter) {
+    public static final void setAdapter(Youtube12_video_Activity activity, VideosAdapter videosAdapter) {
         activity.adapter = videosAdapter;
     }
 
-    public static final void access$setVideos$cp(PlaylistVideos videos) {
+    public static final void setVideos(PlaylistVideos videos) {
         playlistVideos = videos;
     }
 
-    public static final void access$setYouTubeService$cp(YouTube service) {
+    public static final void setYouTubeService(YouTube service) {
         youTubeService = service;
     }
 
@@ -277,7 +277,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                 @Override
                 public Pair<String, List<Video>> call() {
                     String playlistId = playlistVideos.playlistId;
-                    return Youtube12_video_Activity.access$fetchPage(Youtube12_video_Activity.this, playlistId, playlistVideos.getNextPageToken());
+                    return Youtube12_video_Activity.fetchPage(Youtube12_video_Activity.this, playlistId, playlistVideos.getNextPageToken());
                 }
             });
             if (observable == null) {

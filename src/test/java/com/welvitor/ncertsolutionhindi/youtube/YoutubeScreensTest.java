@@ -172,14 +172,14 @@ public class YoutubeScreensTest {
                 inserted.add(start + "+" + count);
             }
         });
-        Youtube12_video_Activity.access$setAdapter$p(activity, adapter);
+        Youtube12_video_Activity.setAdapter(activity, adapter);
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
 
-        Youtube12_video_Activity.access$appendVideos(activity, videos, new Pair<>("p4", Arrays.asList(video("a"), video("b"))));
+        Youtube12_video_Activity.appendVideos(activity, videos, new Pair<>("p4", Arrays.asList(video("a"), video("b"))));
         adapter.onBindViewHolder(adapter.onCreateViewHolder(parent, 0), 0);
         adapter.onBindViewHolder(adapter.onCreateViewHolder(parent, 0), 1);
-        Youtube12_video_Activity.access$appendVideos(activity, videos, null);
-        Youtube12_video_Activity.access$appendVideos(activity, videos, new Pair<>(null, Arrays.asList(video("c"))));
+        Youtube12_video_Activity.appendVideos(activity, videos, null);
+        Youtube12_video_Activity.appendVideos(activity, videos, new Pair<>(null, Arrays.asList(video("c"))));
         adapter.onBindViewHolder(adapter.onCreateViewHolder(parent, 0), 2);
 
         assertNull(videos.getNextPageToken());
