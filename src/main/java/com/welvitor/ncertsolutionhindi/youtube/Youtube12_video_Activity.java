@@ -50,10 +50,10 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     public static final Companion Companion = new Companion();
     private static final String TAG;
     private static final long maxResults = 10;
-    private static final String listRequest;
-    private static final String partsField;
-    private static final String playlistItemsRequest;
-    private static final String itemsPartField;
+    private static final String playlistItemsPart;
+    private static final String playlistItemsFields;
+    private static final String videosPart;
+    private static final String videosFields;
     /**
      * Static, so the playlist and its appended pages outlive the activity and are shared by every
      * instance.
@@ -91,10 +91,10 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
 
     static {
         TAG = LongEncoder.encode(-1809628200077337462L);
-        listRequest = LongEncoder.encode(-1809627568717144950L);
-        partsField = LongEncoder.encode(-1809627534357406582L);
-        playlistItemsRequest = LongEncoder.encode(-1809627796350411638L);
-        itemsPartField = LongEncoder.encode(-1809627667501392758L);
+        playlistItemsPart = LongEncoder.encode(-1809627568717144950L);
+        playlistItemsFields = LongEncoder.encode(-1809627534357406582L);
+        videosPart = LongEncoder.encode(-1809627796350411638L);
+        videosFields = LongEncoder.encode(-1809627667501392758L);
     }
 
     public static final VideosAdapter getAdapter(Youtube12_video_Activity activity) {
@@ -195,11 +195,11 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                 // null, and the method returns null.
                 YouTube.PlaylistItems playlistItems = service.playlistItems();
                 if (playlistItems != null) {
-                    YouTube.PlaylistItems.List itemsRequest = playlistItems.list(listRequest);
+                    YouTube.PlaylistItems.List itemsRequest = playlistItems.list(playlistItemsPart);
                     if (itemsRequest != null) {
                         itemsRequest.setPlaylistId(playlistId);
                         itemsRequest.setPageToken(pageToken);
-                        YouTube.PlaylistItems.List fieldsRequest = itemsRequest.setFields(partsField);
+                        YouTube.PlaylistItems.List fieldsRequest = itemsRequest.setFields(playlistItemsFields);
                         if (fieldsRequest != null) {
                             // At most maxResults (10) playlist items are asked for per page.
                             fieldsRequest.setMaxResults(maxResults);
@@ -236,9 +236,9 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             if (service != null) {
                 YouTube.Videos videos = service.videos();
                 if (videos != null) {
-                    YouTube.Videos.List videosRequest = videos.list(playlistItemsRequest);
+                    YouTube.Videos.List videosRequest = videos.list(videosPart);
                     if (videosRequest != null) {
-                        YouTube.Videos.List fieldsRequest = videosRequest.setFields(itemsPartField);
+                        YouTube.Videos.List fieldsRequest = videosRequest.setFields(videosFields);
                         if (fieldsRequest != null) {
                             YouTube.Videos.List request = fieldsRequest.setKey(LongEncoder.encode(-1809628363286094710L));
                             if (request != null) {
