@@ -6,7 +6,6 @@ import com.welvitor.ncertsolutionhindi.R;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -25,12 +24,11 @@ public final class PageRequestListener implements Youtube12_video_Activity.PageL
         ProgressBar progressBar = (ProgressBar) this.observer.activity.findCachedView(R.id.pageProgress);
         // 0 is View.VISIBLE. The page spinner stays up until the result observer completes or fails.
         progressBar.setVisibility(0);
-        Youtube12_video_Activity youtube12_video_Activity = this.observer.activity;
         Observable scheduled = this.observer.source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         PageResultObserver resultObserver = new PageResultObserver(this);
         scheduled.subscribeWith(resultObserver);
         // Only the latest page subscription is kept, so an earlier one still running is not
         // disposed on destroy.
-        youtube12_video_Activity.setPageSubscription((Disposable) resultObserver);
+        this.observer.activity.setPageSubscription(resultObserver);
     }
 }

@@ -209,7 +209,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
         };
         scheduled.subscribeWith(observer);
         // Kept so onDestroy can dispose the observer and stop callbacks on a destroyed activity.
-        subscription = (Disposable) observer;
+        subscription = observer;
     }
 
     /**

@@ -289,7 +289,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             // and run the same Callable again.
             PlaylistPageObserver observer = new PlaylistPageObserver(this, playlistVideos, observable);
             scheduled.subscribeWith(observer);
-            this.subscription = (Disposable) observer;
+            this.subscription = observer;
         }
     }
 
