@@ -214,7 +214,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.bottomSheetBehavior = BottomSheetBehavior.from(this.sheetBinding.bottomSheet);
         // State 5 is STATE_HIDDEN, so the bookmark sheet starts out of view until the bookmarks
         // item opens it.
-        this.bottomSheetBehavior.setState(5);
+        this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     private final void buildThumbnails() {
@@ -250,7 +250,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.sheetBinding.recyclerView.setLayoutManager(gridLayoutManager);
         this.sheetBinding.recyclerView.setAdapter(this.thumbnailAdapter);
         // State 3 is STATE_EXPANDED, showing the sheet fully as soon as the grid is set up.
-        this.bottomSheetBehavior.setState(3);
+        this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         // The heading text differs for an empty bookmark list versus a non-empty one.
         if (this.thumbnailLabels.isEmpty()) {
             TextView titleText = this.sheetBinding.titleText;
@@ -270,8 +270,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 // Collapsing hides the sheet completely.
-                if (newState == 4) {
-                    PdfActivity.getBottomSheetBehavior(PdfActivity.this).setState(5);
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                    PdfActivity.getBottomSheetBehavior(PdfActivity.this).setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
             }
         });
@@ -279,7 +279,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     private static final void onCloseClicked(PdfActivity activity, View view) {
-        activity.bottomSheetBehavior.setState(5);
+        activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         AppConstants.Companion constants = AppConstants.instance;
         // The theme must be applied before super.onCreate so the activity's views are built with
         // it.
-        AppUtils.applyTheme(this, this.getSharedPreferences(constants.getPrefsName(), 0).getInt(constants.getThemeKey(), 0));
+        AppUtils.applyTheme(this, this.getSharedPreferences(constants.getPrefsName(), MODE_PRIVATE).getInt(constants.getThemeKey(), 0));
         super.onCreate(savedInstanceState);
         this.binding = ActivityPdfBinding.inflate(this.getLayoutInflater());
         this.sheetBinding = this.binding.bookmarkSheet;

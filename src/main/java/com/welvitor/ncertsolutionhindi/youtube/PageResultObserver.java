@@ -1,6 +1,7 @@
 package com.welvitor.ncertsolutionhindi.youtube;
 
 import android.util.Pair;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -25,7 +26,7 @@ public final class PageResultObserver extends DisposableObserver {
     @Override
     public void onError(Throwable error) {
         // A failed further page hides the page spinner and shows the error; the list keeps its rows.
-        ((ProgressBar) this.listener.observer.activity.findCachedView(R.id.pageProgress)).setVisibility(4);
+        ((ProgressBar) this.listener.observer.activity.findCachedView(R.id.pageProgress)).setVisibility(View.INVISIBLE);
         Toast.makeText(this.listener.observer.activity.getApplicationContext(), error.toString(), Toast.LENGTH_SHORT).show();
     }
 

@@ -256,7 +256,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         AppConstants.Companion keys = AppConstants.instance;
         // The theme must be applied before super.onCreate for it to take effect on this activity.
-        AppUtils.applyTheme(this, getSharedPreferences(keys.getPrefsName(), 0).getInt(keys.getThemeKey(), 0));
+        AppUtils.applyTheme(this, getSharedPreferences(keys.getPrefsName(), MODE_PRIVATE).getInt(keys.getThemeKey(), 0));
         super.onCreate(savedInstanceState);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         setContentView(R.layout.activityclass_youtube);

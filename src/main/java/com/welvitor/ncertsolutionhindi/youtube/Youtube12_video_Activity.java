@@ -301,7 +301,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be applied before super.onCreate and setContentView to take effect on
         // this activity.
-        AppUtils.applyTheme(this, getSharedPreferences(AppConstants.instance.getPrefsName(), 0).getInt(AppConstants.instance.getThemeKey(), 0));
+        AppUtils.applyTheme(this, getSharedPreferences(AppConstants.instance.getPrefsName(), MODE_PRIVATE).getInt(AppConstants.instance.getThemeKey(), 0));
         super.onCreate(savedInstanceState);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         setContentView(R.layout.activityclass_youtube);
